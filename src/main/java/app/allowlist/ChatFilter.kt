@@ -1,0 +1,56 @@
+package app.allowlist
+
+import app.model.NotificationItem
+
+import android.widget.Filter
+import android.widget.Toast
+
+import java.util.Locale
+
+/**
+ * Narrows adapter.messages to items whose title contains the query, ignoring case.
+ */
+class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
+    override fun performFiltering(charSequence: CharSequence?): FilterResults? {
+
+        var filteredList: ArrayList<NotificationItem?> = ArrayList<NotificationItem?>()
+        // An empty query keeps the current list. adapter.messages is replaced by the result, so
+        // the next query searches the already narrowed list.
+        if (charSequence!!.length == 0) {
+            // No filter implemented we return all the list
+            filteredList = adapter.messages
+        } else {
+            // Check filtered notificationData
+            for (row in adapter.messages) {
+                // The title is lowercased with Locale.ROOT and the query with the default locale.
+                if (row?.title?.lowercase(Locale.ROOT)!!
+                        .contains(charSequence.toString().lowercase(Locale.getDefault()))
+                ) {
+                    filteredList?.add(row)
+                }
+            }
+        }
+
+        // performFiltering runs on a worker thread, so this write happens off the UI thread.
+        // publishResults writes the same list again on the UI thread.
+        adapter.messages = filteredList
+
+        val filterResults = FilterResults()
+        filterResults.values = adapter.messages
+        return filterResults
+    }
+
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
+
+        if (filterResults.values != null) {
+            adapter.messages = (filterResults.values as ArrayList<NotificationItem?>)
+            // An empty result still refreshes the adapter after the toast.
+            if (adapter.messages.isEmpty()) {
+
+                Toast.makeText(adapter.context, "Chat not found!", Toast.LENGTH_SHORT).show()
+            }
+            adapter.refresh()
+        }
+
+    }
+}

@@ -1,0 +1,166 @@
+package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities
+
+import app.allowlist.MessageDetailAdapter
+import analytics.Analytics
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.core.utils.MainClass
+import com.google.android.ads.nativetemplates.TemplateView
+import databinding.ChatDetailBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import listeners.ChatDetailListener
+import listeners.MessageListener
+import repository.ChatRepository
+
+class ActivityDetailChat : AppCompatActivity(), ChatDetailListener, MessageListener {
+
+    val binding by lazy { ChatDetailBinding.inflate(layoutInflater) }
+    lateinit var whatsappchatadapter: MessageDetailAdapter
+    val selectedItems = ArrayList<Any>()
+    var allItems: List<Any>? = null
+    var allSelected = true
+    lateinit var chatRepository: ChatRepository
+    var appType = "WhatsApp"
+    var chatTitle = ""
+
+    companion object {
+        @JvmField
+        val DEFAULT_POSITION = 0
+    }
+
+    /**
+     * The query runs on IO. The result is applied on the main thread, and the work is cancelled
+     * with the activity's lifecycle.
+     */
+    fun loadMessages(position: Int){
+        lifecycleScope.launch {
+            val messages = withContext(Dispatchers.IO) {
+                chatRepository.getThreadMessages(appType, chatTitle, position)
+            }
+            allItems = messages
+            whatsappchatadapter.setMessages(messages)
+        }
+    }
+
+    /**
+     * If allItems is still null, the all-selected comparison is false.
+     */
+    fun onSelectionChanged(selectedItems: ArrayList<Any>) {
+        this@ActivityDetailChat.selectedItems.clear()
+        this@ActivityDetailChat.selectedItems.addAll(selectedItems)
+        Analytics.log("checkInbox", this@ActivityDetailChat.selectedItems.size.toString())
+        binding.apply {
+            if(selectedItems.size == allItems?.size){
+                btnSelectAll.visibility = View.GONE
+                btnSelect.visibility = View.VISIBLE
+                ivDelete.visibility = View.VISIBLE
+                allSelected = false
+            }else{
+                ivDelete.visibility = View.VISIBLE
+                btnSelectAll.visibility = View.VISIBLE
+                btnSelect.visibility = View.GONE
+                // Zero selected leaves long-press mode and hides every selection action.
+                if (selectedItems.size <= 0) {
+                    whatsappchatadapter.disableLongMode()
+                    ivDelete.visibility = View.GONE
+                    btnSelectAll.visibility = View.GONE
+                    btnSelect.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        try {
+            TemplateView.E = MainClass.remoteData!!.getMessagesListNative().getCta_color()
+        }catch (e: Exception){
+        }
+        setContentView(binding.root)
+        Analytics.logEvent(this, "ChatDetail_onCreate")
+
+        chatRepository = ChatRepository(this)
+        // A missing TITLE or APP_TYPE extra becomes the text "null".
+        chatTitle = "${intent!!.getStringExtra("TITLE")}"
+        appType = "${intent!!.getStringExtra("APP_TYPE")}"
+        binding.rvChat.layoutManager = GridLayoutManager(this, 1)
+        whatsappchatadapter = MessageDetailAdapter()
+        binding.rvChat.adapter = whatsappchatadapter
+        // Runs after the next layout pass. It scrolls only if the adapter already holds items;
+        // with zero items nothing happens.
+        binding.rvChat.post {
+            val itemCount = binding.rvChat.adapter?.itemCount ?: 0
+            if (itemCount > 0) {
+                binding.rvChat.smoothScrollToPosition(itemCount - 1)
+            }
+        }
+        binding.description1.text = Html.fromHtml(getText(R.string.permission_granted_status).toString())
+        loadMessages(1)
+        binding.ivDelete.setOnClickListener {
+            if(it.isClickable) {
+                it.isClickable = false
+                whatsappchatadapter.clearSelections()
+                show {
+                }
+                launchDelayed(2000){
+                    it.isClickable = true
+                }
+            }
+        }
+        binding.tvTitle.text = chatTitle
+        binding.toolbar.setOnClickListener {
+            if(it.isClickable) {
+                it.isClickable = false
+                finish()
+                launchDelayed(2000){
+                    it.isClickable = true
+                }
+            }
+        }
+        binding.btnSelectAll.setOnClickListener {
+            if(it.isClickable) {
+                it.isClickable = false
+                whatsappchatadapter.clearSelections()
+                binding.ivDelete.visibility = View.GONE
+                binding.btnSelectAll.visibility = View.GONE
+                launchDelayed(2000){
+                    it.isClickable = true
+                }
+            }
+        }
+        binding.btnSelect.setOnClickListener {
+            if(it.isClickable) {
+                it.isClickable = false
+                if(allSelected){
+                    // Requires allItems to be loaded. Select-all only applies when there is more
+                    // than one message.
+                    if(allItems?.size!! > 1) {
+                        whatsappchatadapter.selectAll()
+                        whatsappchatadapter.notifyDataSetChanged()
+                        allSelected = false
+                        binding.btnSelect.visibility = View.VISIBLE
+                    }
+                }
+                launchDelayed(2000){
+                    it.isClickable = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Back finishes the activity directly, without calling the superclass handler.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+}

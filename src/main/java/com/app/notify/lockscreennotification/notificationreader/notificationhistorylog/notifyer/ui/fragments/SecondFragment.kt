@@ -1,0 +1,118 @@
+package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments
+
+import A1.NotificationEntity
+import B1.CallBack
+import B1.FragmentCallbacks
+import Y5.ChatRepository
+import a.Analytics
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.Room
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
+import app.allowlist.MessageListAdapter
+import z2.DialogKind
+
+class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
+    /**
+     * This is assigned in onCreateView, which must run before onResume reads it.
+     */
+    private lateinit var binding: DialogKind
+    lateinit var repository: ChatRepository
+
+    var messageAdapter: MessageListAdapter? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+        ): View {
+        binding = DialogKind.inflate(inflater, container, false)
+        Analytics.logEvent(requireContext(), "Notification_onCreate")
+        // This must exist before onResume, which clears and refills it in place.
+        this.userarr = ArrayList()
+        val items = ArrayList<NotificationEntity>()
+
+        var emptyText = android.text.Html.fromHtml(
+            requireContext().resources.getText(R.string.allow_all_msg).toString()
+        )
+        binding.emptyText.setText(emptyText)
+
+        repository = ChatRepository(requireContext())
+
+        binding.recyclerView.recycledViewPool.clear()
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = layoutManager
+        return binding.root
+    }
+
+
+    override fun onVisibilityChanged(isVisible: Boolean) {
+    }
+
+    /**
+     * The sort mode and refresh flag live in the companion, so this reset affects every instance.
+     */
+    override fun resetState() {
+        sortMode = 0
+
+        isRefreshing = false
+    }
+
+    lateinit var userarr: ArrayList<NotificationEntity>
+
+    override fun onResume() {
+        super.onResume()
+
+        val db = Room.databaseBuilder(requireContext(), UserInfoDatabase::class.java, "MyDatabase")
+            .allowMainThreadQueries().c().build()
+
+
+
+        // Clear then addAll, so each resume shows exactly the current query result and nothing
+        // left over.
+        userarr.clear()
+        var list = (repository.database as UserInfoDatabase).NotificationDao()
+            .getUniqueNotifications()
+
+        userarr.addAll(list)
+
+
+
+
+        if (userarr.size != 0) {
+            // A fresh manager with item prefetch off replaces the one set in onCreateView.
+            val layoutManager = LinearLayoutManager(requireContext())
+            layoutManager.isItemPrefetchEnabled = false
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.recyclerView.layoutManager = layoutManager
+            messageAdapter = MessageListAdapter(requireContext() as Activity, userarr, this@SecondFragment as CallBack)
+            messageAdapter!!.select = true
+
+            binding.recyclerView.adapter = messageAdapter
+            messageAdapter?.notifyDataSetChanged()
+            // The swipe indicator is stopped in both branches, so it never stays spinning after a
+            // reload.
+            binding.swipeRefresh.isRefreshing =
+                false
+        } else {
+            binding.swipeRefresh.isRefreshing =
+                false
+            binding.emptyImage.visibility =
+                View.VISIBLE
+            binding.emptyText.visibility =
+                View.VISIBLE
+        }
+
+    }
+
+    companion object {
+        var isRefreshing = false
+        var sortMode = 0
+    }
+}
