@@ -1,6 +1,6 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.utils.remote_config
 
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 import androidx.annotation.Keep
 
