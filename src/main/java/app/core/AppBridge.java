@@ -43,8 +43,8 @@ import x6.w_2;
 
 import z2.x0_2;
 
-import t1.AppEntity;
-import t1.NotificationEntity;
+import models.AppEntity;
+import dao.NotificationEntity;
 
 /**
  * Every method casts target to the type it needs, so each instance only works for the methods that

@@ -1,6 +1,6 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.utils.broadcastreceiver
 
-import model.NotificationItem
+import models.NotificationItem
 
 import repository.ChatRepository
 
@@ -50,14 +50,8 @@ class MyReciver : BroadcastReceiver() {
                 // stores the raw package name.
                 notifyerRepository.insertNotification(
                     NotificationItem(
-                        time = System.currentTimeMillis(),
-                        PackageTime = time,
-                        PackageIcon = appIcon,
-                        PackageName = appName,
-                        PackageTitle = title,
-                        PackageMessage = message,
-                        PackagePath = packageName,
-                        PackageImageURI = profilePic, NotificationViaSetting = true
+                        appName, title, message, packageName, time,
+                        appIcon, System.currentTimeMillis(), profilePic, false, true
                     )
                 )
 

@@ -1,14 +1,18 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
-import chatdao.NotificationEntity
-import notificationdao.NotificationDao
+import dao.NotificationEntity
+import dao.NotificationDao
+import models.AppEntity
+import models.NotificationItem
 
 /**
  * Room generates the implementation. The activities build it with Room.databaseBuilder under the
  * name "MyDatabase".
  */
+@Database(entities = [AppEntity::class, NotificationItem::class], version = 1, exportSchema = false)
 abstract class UserInfoDatabase : RoomDatabase() {
-    abstract fun getChatDao(): NotificationEntity
+    abstract val chatDao: NotificationEntity
     abstract fun getNotificationDao(): NotificationDao
 }

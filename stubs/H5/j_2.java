@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's DeclarationDescriptor (minified name). */
+package H5;
+
+public interface j_2 {
+}

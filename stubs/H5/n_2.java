@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's DescriptorVisibility (minified name). */
+package H5;
+
+public interface n_2 {
+}

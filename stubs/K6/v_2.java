@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines.CoroutineScope under its minified name. */
+package K6;
+
+public interface v_2 extends kotlinx.coroutines.CoroutineScope {
+}

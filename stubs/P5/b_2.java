@@ -1,0 +1,6 @@
+/* Stand-in for kotlin-reflect's NoLookupLocation (minified name). */
+package P5;
+
+public enum b_2 {
+    FROM_JAVA_LOADER
+}

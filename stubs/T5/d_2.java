@@ -1,0 +1,8 @@
+/* Stand-in for kotlin-reflect's PackageFragmentProvider (minified name): b(fqName) lists the fragments. */
+package T5;
+
+import java.util.List;
+
+public interface d_2 {
+    List b(g6.c_2 fqName);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for androidx.activity.result.ActivityResultCallback (minified name): i(result) receives a result. */
+package d;
+
+public interface b_2 {
+    void i(Object result);
+}

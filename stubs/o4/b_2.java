@@ -1,0 +1,8 @@
+/* Stand-in for Firebase Crashlytics' AnalyticsEventReceiver (minified name): z(name, parameters) takes an event. */
+package o4;
+
+import android.os.Bundle;
+
+public interface b_2 {
+    void z(String name, Bundle parameters);
+}

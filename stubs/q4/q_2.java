@@ -1,0 +1,12 @@
+/* Stand-in for Firebase Crashlytics' core (minified name): d its start time, g its controller. */
+package q4;
+
+public final class q_2 {
+    public final long d;
+    public final n_2 g;
+
+    public q_2(long startTime, n_2 controller) {
+        this.d = startTime;
+        this.g = controller;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Firebase's CurrentTimeProvider (minified name): a() is the time in milliseconds. */
+package u6;
+
+public interface d_2 {
+    long a();
+}

@@ -1,0 +1,8 @@
+/* Stand-in for kotlin-reflect's SimpleLock (minified name). */
+package w6;
+
+public interface n_2 {
+    void lock();
+
+    void unlock();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's KotlinType (minified name). */
+package x6;
+
+public interface w_2 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for kotlin-reflect's error function descriptor (minified name). */
+package z6;
+
+public class b_2 implements H5.t_2 {
+}
