@@ -60,6 +60,7 @@ def fix_resources(res):
             path = os.path.join(folder, name)
             text = open(path, encoding="utf-8").read()
             fixed = re.sub(r'<id\s+name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+            fixed = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:[^"]+")', r'<attr \1', fixed)
             fixed = re.sub(r'(<attr\s+name="android:[^"]+")\s+format="[^"]*"', r'\1', fixed)
             if fixed != text:
                 open(path, "w", encoding="utf-8").write(fixed)

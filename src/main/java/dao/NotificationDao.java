@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.Query;
 import androidx.room.RoomDatabase;
 
+import java.util.List;
+
 import models.NotificationItem;
 
 /**
@@ -20,6 +22,17 @@ public abstract class NotificationDao {
 
     @Insert
     public abstract void insert(NotificationItem item);
+
+    /** The chats of one app (by its label): the newest message of each title, newest first. */
+    @Query("SELECT * FROM NotifyerData WHERE id IN (SELECT MAX(id) FROM NotifyerData WHERE appName = :appName GROUP BY title) ORDER BY id DESC")
+    public abstract List<NotificationItem> getChatsByApp(String appName);
+
+    /** Deletes a whole chat: every message under its key, the chat title. */
+    @Query("DELETE FROM NotifyerData WHERE title = :key")
+    public abstract void deleteByKey(String key);
+
+    @Query("DELETE FROM NotifyerData WHERE id = :id")
+    public abstract void deleteById(int id);
 
     /** The stored title of a chat of this package, or null when none is stored yet. */
     @Query("SELECT title FROM NotifyerData WHERE appPackage = :packageName AND title = :title LIMIT 1")

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 
 /**
  * One stored notification, a row of table NotifyerData. appName is the app's label, title the
- * chat (sender or group) and time the "yyyy-MM-dd HH:mm aaa" text of its arrival; timestamp holds
+ * chat (sender or group) and time the "yyyy-MM-dd hh:mm aaa" text of its arrival; timestamp holds
  * the same moment in milliseconds.
  */
 @Entity(tableName = "NotifyerData")
@@ -40,5 +40,14 @@ public class NotificationItem {
         this.userdp = userdp;
         this.selected = selected;
         this.isUnread = isUnread;
+    }
+
+    /** The selection flag under its column name, as the Kotlin screens read it. */
+    public Boolean getIsSelected() {
+        return selected;
+    }
+
+    public void setIsSelected(Boolean isSelected) {
+        this.selected = isSelected;
     }
 }

@@ -22,6 +22,18 @@ class ChatRepository(context: Context) {
         database.getNotificationDao().insert(item)
     }
 
+    /** The chats of one app (by its label): the newest message of each. */
+    fun getChatsByApp(appName: String): List<NotificationItem> =
+        database.getNotificationDao().getChatsByApp(appName)
+
+    fun deleteByKey(key: String) {
+        database.getNotificationDao().deleteByKey(key)
+    }
+
+    fun deleteMessage(item: NotificationItem) {
+        database.getNotificationDao().deleteById(item.id)
+    }
+
     /** The stored title of this chat of the package, or null when the chat is new. */
     fun getStoredTitle(packageName: String, title: String): String? =
         database.getNotificationDao().getStoredTitle(packageName, title)

@@ -375,7 +375,7 @@ public final class ViewBindingProvider extends s5.Lambda implements r5.Loader {
             }
 
             case 9: {
-                Fragment fragment = (FirstFragment) this.source;
+                FragmentView fragment = new FragmentView((FirstFragment) this.source);
                 LayoutInflater inflater = fragment.g0;
                 // When g0 is null, the value from A(null) is stored back into it, so later calls
                 // on the same fragment skip that call.
@@ -421,7 +421,7 @@ public final class ViewBindingProvider extends s5.Lambda implements r5.Loader {
             }
 
             case 10: {
-                Fragment fragment = (SettingFragment) this.source;
+                FragmentView fragment = new FragmentView((SettingFragment) this.source);
                 // This uses the same reuse of g0 as the first fragment case, so both fragments
                 // follow one rule for the inflater.
                 LayoutInflater inflater = fragment.g0;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import callbacks.CallBack;
+import B1.CallBack;
 import callbacks.FragmentCallbacks;
 import callbacks.MessageAdapterListener;
 import callbacks.MessageItemClickListener;
@@ -32,6 +32,9 @@ import w0.x_2;
 public final class AllChatsAdapter extends x_2 implements Filterable {
 
     public ArrayList messages = new ArrayList();
+
+    /** The whole list given to setup; the search filters it into messages. */
+    public ArrayList allMessages = new ArrayList();
 
     public final ArrayList selectedMessages = new ArrayList();
 
@@ -61,7 +64,7 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         NotificationItem notificationItem = (NotificationItem) this.messages.get(position);
         boolean notSelected = notificationItem != null ? s5.i.a(notificationItem.selected, Boolean.FALSE) : false;
-        View view = chatViewHolder.rowLayout;
+        View view = chatViewHolder.getLlAppContainer();
         if (notSelected) {
             // Both branches set a tint, so a tint left on this background by an earlier bind is
             // always overwritten.
@@ -77,10 +80,10 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
         databaseBuilder.c();
         UserInfoDatabase userInfoDatabase = (UserInfoDatabase) databaseBuilder.b();
 
-        chatViewHolder.previewText.setText(
+        chatViewHolder.getMessageTv().setText(
                 ((NotificationItem) this.messages.get(position)).message);
 
-        String str = ((NotificationItem) this.messages.get(position)).timestamp;
+        String str = ((NotificationItem) this.messages.get(position)).time;
 
         String formattedTime = null;
         if (str != null){
@@ -99,14 +102,14 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
             }
         }
 
-        chatViewHolder.timeText.setText(formattedTime);
+        chatViewHolder.getTimeTv().setText(formattedTime);
 
-        chatViewHolder.titleText.setText(((NotificationItem) this.messages.get(position)).sender);
+        chatViewHolder.getNameTv().setText(((NotificationItem) this.messages.get(position)).title);
         Boolean bool = ((NotificationItem) this.messages.get(position)).selected;
         s5.i.b(bool);
         // 0 is VISIBLE and 8 is GONE. Unboxing bool means every bound item needs a non-null
         // selected flag.
-        chatViewHolder.contentLayout.setVisibility(bool ? 0 : 8);
+        chatViewHolder.getRlAppContainer().setVisibility(bool ? 0 : 8);
 
         // The holder itself handles both plain and long clicks.
         if (((NotificationItem) this.messages.get(position)) != null) {
@@ -152,6 +155,26 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
         }
     }
 
+    public final void refresh() {
+        e();
+    }
+
+    /**
+     * Leaves selection: every row back to unpicked (flag true), the picked lists emptied, then
+     * redrawn. The screen's own list of picked chats is left as it is.
+     */
+    public final void clearSelections() {
+        for (Object item : this.messages) {
+            if (item != null) {
+                ((NotificationItem) item).selected = true;
+            }
+        }
+        this.selectedAll.clear();
+        this.selectedMessages.clear();
+        this.selectionEnabled = false;
+        refresh();
+    }
+
     /**
      * Must run before selectAll, which needs adapterListener.
      */
@@ -164,6 +187,7 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
         s5.i.e("messageAdapterListner", messageAdapterListener);
         this.context = context;
         this.messages = arrayList;
+        this.allMessages = arrayList;
         this.callBack = callBack;
         this.selectionListener = fragmentCallbacks;
         this.adapterListener = messageAdapterListener;

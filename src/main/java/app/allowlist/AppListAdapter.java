@@ -11,12 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.core.AppBridge;
-import app.model.AppItem;
+import models.AppItem;
 import w0.U_2;
 import w0.x_2;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.AllowsAppsActivity;
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.AllowsAppsBinding;
+import listeners.AllowsAppsChecker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,13 +36,11 @@ public final class AppListAdapter extends x_2 {
     public final AllowsAppsChecker checker;
     public AppBridge repository;
     /**
-     * An entry is appended on every bind, including rebinds of the same row. Its size is therefore
-     * not the item count, and its indices do not follow positions.
+     * One entry per row position: the checked state that row last showed (bound or clicked).
      */
     public final ArrayList checkedStates;
     /**
-     * Counts bound custom rows, capped at customList.size(). The custom-row click modes use it as
-     * their checkedStates index.
+     * Counts bound custom rows, capped at customList.size().
      */
     public int sectionCount;
     /**
@@ -157,7 +156,7 @@ public final class AppListAdapter extends x_2 {
                     }
                 }
 
-                checkedStates.add(checkedState);
+                putCheckedState(i, checkedState);
 
                 letterView.setVisibility(8);
 
@@ -219,7 +218,7 @@ public final class AppListAdapter extends x_2 {
                         }
                     }
 
-                    checkedStates.add(checkedState);
+                    putCheckedState(i, checkedState);
 
                     // A letter header shows when the first character differs from the previous
                     // custom item's. The first custom item is compared with '.', so it gets a
@@ -287,6 +286,19 @@ public final class AppListAdapter extends x_2 {
         }
     }
 
+    /**
+     * Keeps checkedStates[position] the state of the row at that position, however often and in
+     * whatever order rows are bound; rows not bound yet count with their item's flag.
+     */
+    public final void putCheckedState(int position, Boolean state) {
+        while (checkedStates.size() <= position) {
+            int next = checkedStates.size();
+            AppItem item = (AppItem) (next < installedApps.size() ? installedApps.get(next) : customList.get(next - installedApps.size()));
+            checkedStates.add(Boolean.valueOf(item.checked));
+        }
+        checkedStates.set(position, state);
+    }
+
     // Checks the "select all" box only when every tracked state is true (or none is tracked).
     public final void updateSelectAllCheckbox() {
         final boolean cond;
@@ -314,7 +326,7 @@ public final class AppListAdapter extends x_2 {
         if (allChecked) {
             // The checker must be an AllowsAppsActivity. A null binding throws
             // NullPointerException out to the caller.
-            final Yc binding = ((AllowsAppsActivity) checker).binding;
+            final AllowsAppsBinding binding = ((AllowsAppsActivity) checker).binding;
             if (binding != null) {
                 ((AppCompatCheckBox) binding.w).setChecked(true);
                 return;
@@ -323,7 +335,7 @@ public final class AppListAdapter extends x_2 {
             throw null;
         } else {
             cond = false;
-            final Yc b = ((AllowsAppsActivity) checker).binding;
+            final AllowsAppsBinding b = ((AllowsAppsActivity) checker).binding;
 
             if (b != null) {
                 ((AppCompatCheckBox) b.w).setChecked(cond);

@@ -26,6 +26,11 @@ public final class AppListAdapter2 extends x_2 {
     public Activity activity;
     public FirstFragment fragment;
 
+    public AppListAdapter2(Activity activity, FirstFragment fragment, ArrayList apps) {
+        this.activity = activity;
+        this.fragment = fragment;
+        this.apps = apps;
+    }
 
     @Override
     public int a() {
@@ -45,7 +50,7 @@ public final class AppListAdapter2 extends x_2 {
         databaseBuilder.c();
         UserInfoDatabase userInfoDatabase = (UserInfoDatabase) databaseBuilder.b();
 
-        String str = ((AppItem) this.apps.get(adapterPosition)).name;
+        String str = ((AppItem) this.apps.get(adapterPosition)).label;
         appViewHolder.nameText.setText(str);
         try {
             // String.valueOf turns a null package name into the text "null", which normally ends

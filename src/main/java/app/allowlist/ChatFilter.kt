@@ -1,6 +1,6 @@
 package app.allowlist
 
-import app.model.NotificationItem
+import models.NotificationItem
 
 import android.widget.Filter
 import android.widget.Toast
@@ -8,7 +8,8 @@ import android.widget.Toast
 import java.util.Locale
 
 /**
- * Narrows adapter.messages to items whose title contains the query, ignoring case.
+ * Narrows adapter.messages to the items of the whole list whose title contains the query, ignoring
+ * case; an empty query shows the whole list again.
  */
 class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence?): FilterResults? {
@@ -18,10 +19,10 @@ class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
         // the next query searches the already narrowed list.
         if (charSequence!!.length == 0) {
             // No filter implemented we return all the list
-            filteredList = adapter.messages
+            filteredList = adapter.allMessages
         } else {
             // Check filtered notificationData
-            for (row in adapter.messages) {
+            for (row in adapter.allMessages) {
                 // The title is lowercased with Locale.ROOT and the query with the default locale.
                 if (row?.title?.lowercase(Locale.ROOT)!!
                         .contains(charSequence.toString().lowercase(Locale.getDefault()))
@@ -33,7 +34,6 @@ class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
 
         // performFiltering runs on a worker thread, so this write happens off the UI thread.
         // publishResults writes the same list again on the UI thread.
-        adapter.messages = filteredList
 
         val filterResults = FilterResults()
         filterResults.values = adapter.messages

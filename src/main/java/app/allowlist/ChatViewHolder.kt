@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import app.model.NotificationItem
+import models.NotificationItem
 
 import app.actions.ChatCallable
 
@@ -41,6 +41,7 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
             if (adapter.selectedAll.contains(clickedHistoryEntity)) {
 
                 adapter.selectedAll.remove(clickedHistoryEntity)
+                clickedHistoryEntity?.isSelected = true
 
                 llAppContainer.background.setTint(Color.parseColor("#ffffff"))
 
@@ -58,7 +59,7 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
 
 
             }
-            (adapter.messageAdapterListner as ActivityAllChats).onSelectionChanged(adapter.selectedAll)
+            (adapter.adapterListener as ActivityAllChats).onSelectionChanged(adapter.selectedAll)
 
         }
         else {
@@ -83,7 +84,7 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
                             // When the last flagged item is cleared, selection ends and the
                             // callback is told.
                             if (ActivityAllChats.selectedCount == 0) {
-                                adapter?.callBack!!.onSelectionCleared()
+                                adapter?.callBack!!.resetState()
                             }
                         } else {
                             adapter?.messages?.get(layoutPosition)!!.isSelected = true
@@ -97,7 +98,7 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
 
                 } else {
                     try {
-                        adapter?.callBack!!.onSelectionCleared()
+                        adapter?.callBack!!.resetState()
                         ActivityAllChats.selectedCount = 0
                         // selectionActive lets only the first tap request the interstitial; later
                         // taps skip it. ChatCallable with code 6 is handed over to run after the
@@ -134,12 +135,12 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
                         }
                     }
                     if (list == null || list.isEmpty()) {
-                        adapter?.selectedUnselected!!.setSelectAllChecked(true)
+                        adapter?.selectionListener!!.onVisibilityChanged(true)
                     } else {
                         if (list.size == adapter?.messages?.size) {
-                            adapter?.callBack!!.onSelectionCleared()
+                            adapter?.callBack!!.resetState()
                         }
-                        adapter?.selectedUnselected!!.setSelectAllChecked(false)
+                        adapter?.selectionListener!!.onVisibilityChanged(false)
                     }
                 } catch (e: ArrayIndexOutOfBoundsException) {
                     e.printStackTrace()
@@ -166,7 +167,7 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
             adapter.messages[adapterPosition]?.let { adapter.selectedMessages.add(it) }
             adapter.selectedAll.clear()
             adapter.messages[adapterPosition]?.let { adapter.selectedAll.add(it) }
-            (adapter.messageAdapterListner as ActivityAllChats).onSelectionChanged(adapter.selectedAll)
+            (adapter.adapterListener as ActivityAllChats).onSelectionChanged(adapter.selectedAll)
             adapter.refresh()
         }
         // Returning true consumes the long press, so onClick does not also fire for it.

@@ -30,7 +30,7 @@ import callbacks.DetailItemClickListener;
 import callbacks.MessageListener;
 import models.NotificationItem;
 import s5.t_2;
-import util.Analytics;
+import analytics.Analytics;
 import w0.U_2;
 import w0.x_2;
 
@@ -101,7 +101,7 @@ public final class MessageDetailAdapter extends x_2 implements ActionMode.Callba
         textView.setText(((NotificationItem) this.items.get(position)).message);
 
         TextView textView2 = (TextView) view.findViewById(2131231370);
-        String str = ((NotificationItem) this.items.get(position)).timestamp;
+        String str = ((NotificationItem) this.items.get(position)).time;
         String str2 = null;
         if (str != null){
             try {

@@ -14,7 +14,8 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 
 import java.util.ArrayList;
 
-import actions.DialogActionListener;
+import dialogs.DialogActionListener;
+import B1.CallBack;
 import callbacks.FragmentCallbacks;
 import models.NotificationItem;
 import w0.U_2;
@@ -30,8 +31,16 @@ public final class MessageListAdapter extends x_2 {
     public ArrayList items;
     public ArrayList messages;
 
-    public boolean selectionEnabled;
+    public boolean select;
     public FragmentCallbacks selectionListener;
+
+    /** The list of a tab (callBack, also its selection listener) showing these stored notifications. */
+    public MessageListAdapter(Activity activity, ArrayList messages, CallBack callBack) {
+        this.activity = activity;
+        this.messages = messages;
+        this.fragment = (SecondFragment) callBack;
+        this.selectionListener = (FragmentCallbacks) callBack;
+    }
 
     @Override
     public int a() {
@@ -59,9 +68,9 @@ public final class MessageListAdapter extends x_2 {
 
         String str = ((NotificationItem) this.messages.get(adapterPosition)).title;
         messageRowViewHolder.titleText.setText(str);
-        String str2 = ((NotificationItem) this.messages.get(adapterPosition)).sender;
+        String str2 = ((NotificationItem) this.messages.get(adapterPosition)).appName;
         messageRowViewHolder.senderText.setText(str2);
-        String str3 = ((NotificationItem) this.messages.get(adapterPosition)).timestamp;
+        String str3 = ((NotificationItem) this.messages.get(adapterPosition)).time;
         // The timestamp is shown exactly as stored, without reformatting.
         messageRowViewHolder.dateText.setText(str3);
         // The action button is wired before the icon load, so it stays active even when the load

@@ -7,10 +7,10 @@ import android.widget.CompoundButton;
 
 import app.ads.AdManager;
 import app.core.AppBridge;
-import app.notification.NotificationItem;
-import app.callback.FragmentCallbacks;
+import models.NotificationItem;
+import callbacks.FragmentCallbacks;
 import app.task.MainThreadTask;
-import app.model.AppItem;
+import models.AppItem;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments.SecondFragment;
 
@@ -215,13 +215,11 @@ public final class RowClickListener implements View.OnClickListener {
                 try  {
                     if (checked) {
                         ((AppItem) list3.get(i - list2.size())).checked = true;
-                        // The checkedStates slot written is the adapter's current sectionCount,
-                        // not one derived from this row's position. Which slot changes depends on
-                        // how many custom rows have been bound so far.
-                        adapter.checkedStates.set(adapter.sectionCount, Boolean.valueOf(true));
+                        // The checkedStates slot written is this row's position, as in bind.
+                        adapter.checkedStates.set(i, Boolean.valueOf(true));
                     } else {
                         ((AppItem) list3.get(i - list2.size())).checked = false;
-                        adapter.checkedStates.set(adapter.sectionCount, Boolean.valueOf(false));
+                        adapter.checkedStates.set(i, Boolean.valueOf(false));
                     }
                     adapter.updateSelectAllCheckbox();
                     final AppBridge repository = adapter.repository;
@@ -284,11 +282,11 @@ public final class RowClickListener implements View.OnClickListener {
                     // flips the box, applied to customList at position minus installedApps.size().
                     if (checked) {
                         ((AppItem) list3.get(i - list2.size())).checked = true;
-                        adapter.checkedStates.set(adapter.sectionCount, Boolean.valueOf(true));
+                        adapter.checkedStates.set(i, Boolean.valueOf(true));
                         checkBox.setChecked(false);
                     } else {
                         ((AppItem) list3.get(i - list2.size())).checked = false;
-                        adapter.checkedStates.set(adapter.sectionCount, Boolean.valueOf(false));
+                        adapter.checkedStates.set(i, Boolean.valueOf(false));
                         checkBox.setChecked(true);
                     }
                     adapter.updateSelectAllCheckbox();
@@ -337,7 +335,7 @@ public final class RowClickListener implements View.OnClickListener {
                 final MessageListAdapter adapter = (MessageListAdapter) target;
                 s5.i.e("this$0", adapter);
 
-                final ArrayList copy = adapter.items;
+                final ArrayList copy = adapter.messages;
                 final ArrayList copy2 = adapter.messages;
                 final MessageRowViewHolder holder = (MessageRowViewHolder) owner;
                 s5.i.e("$holder", holder);

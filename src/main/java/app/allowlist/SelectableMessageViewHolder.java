@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import callbacks.DetailItemClickListener;
 import callbacks.MessageListener;
 import models.NotificationItem;
-import util.Analytics;
+import analytics.Analytics;
 import w0.U_2;
 
 import y5.u_2;
@@ -44,10 +44,11 @@ public final class SelectableMessageViewHolder extends U_2 implements View.OnLon
             if (messageDetailAdapter.selectedItems.contains(notificationItem)) {
                 Analytics.log("checkInbox", "iffffffff " + ((NotificationItem) messageDetailAdapter.items.get(g())).selected);
                 messageDetailAdapter.selectedItems.remove(notificationItem);
+                notificationItem.selected = Boolean.valueOf(false);
                 selectionIndicator.setVisibility(View.GONE);
             } else {
                 Analytics.log("checkInbox", "elseeeeeee " + ((NotificationItem) messageDetailAdapter.items.get(g())).selected);
-                ((NotificationItem) messageDetailAdapter.items.get(b())).selected = Boolean.valueOf(false);
+                ((NotificationItem) messageDetailAdapter.items.get(b())).selected = Boolean.valueOf(true);
 
                 messageDetailAdapter.selectedItems.add(notificationItem);
                 selectionIndicator.setVisibility(View.VISIBLE);

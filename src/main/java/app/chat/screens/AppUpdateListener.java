@@ -4,24 +4,30 @@ import android.graphics.Color;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.MainActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import snackbar.AppSnackbar;
 
-public final class AppUpdateListener {
+public final class AppUpdateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     public AppUpdateListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        onUpdateStatus(state);
+    }
+
     /**
      * Statuses other than 11 are ignored.
      */
-    public final void onUpdateStatus(zza zzaVar) {
+    public final void onUpdateStatus(InstallState zzaVar) {
         MainActivity mainActivity = this.activity;
         // Status 11: the update has been downloaded and can be installed.
-        if (zzaVar.a == 11) {
+        if (zzaVar.installStatus() == 11) {
             // Any failure here, including a message view that is not the expected layout, is
             // swallowed, so the status callback never throws. "Reload" uses action 1, which
             // completes the update.

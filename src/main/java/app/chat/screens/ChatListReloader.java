@@ -5,7 +5,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 import java.util.ArrayList;
 
 import app.allowlist.AllChatsAdapter;
-import model.NotificationItem;
+import models.NotificationItem;
 import repository.ChatRepository;
 
 /**
@@ -64,7 +64,7 @@ public final class ChatListReloader extends s5.k_2 implements r5.b_2 {
                     if (item == null) {
                         continue;
                     }
-                    item.isSelected = Boolean.TRUE;
+                    item.selected = Boolean.TRUE;
                 }
                 resetAdapter.selectionEnabled = false;
                 w0.x_2 notifier = activity.adapter;

@@ -20,10 +20,10 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.ArrayList;
 
-import bindings.AllChatsBinding;
+import databinding.AllChatsBinding;
 import coroutines.CoroutineBuilders;
 import dao.NotificationDao;
-import data.ChatRepository;
+import repository.ChatRepository;
 import functions.Loader;
 import intrinsics.Intrinsics;
 import intrinsics.Lambda;
@@ -173,15 +173,15 @@ public final class ChatsScreenTask extends Lambda implements Loader {
             case 1:
                 // getBinding() must return a bound layout. The three selection icons are hidden
                 // together.
-                activityAllChats.getBinding().selectIcon.setVisibility(8);
-                activityAllChats.getBinding().deleteIcon.setVisibility(8);
-                activityAllChats.getBinding().cancelIcon.setVisibility(8);
+                activityAllChats.getBinding().ivShare.setVisibility(8);
+                activityAllChats.getBinding().ivDelete.setVisibility(8);
+                activityAllChats.getBinding().selectionToggle.setVisibility(8);
                 return unit;
             default:
                 // selectedItems must be an ArrayList, and changing it while this loop runs throws
                 // ConcurrentModificationException. Items with a null key are skipped.
                 for (NotificationItem item : (ArrayList<NotificationItem>) activityAllChats.selectedItems) {
-                    String key = item.key;
+                    String key = item.title;
                     if (key != null) {
                         // repository must be initialized, or this throws on the first item that
                         // has a key.

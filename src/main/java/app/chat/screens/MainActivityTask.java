@@ -20,7 +20,7 @@ public final class MainActivityTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:
-                mainActivity.pressCount = 0;
+                mainActivity.backPressCount = 0;
                 return;
             default:
                 mainActivity.premiumClickEnabled = true;

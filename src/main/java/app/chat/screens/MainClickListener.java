@@ -8,7 +8,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.MainActivity;
 
 import intrinsics.Intrinsics;
-import update.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * One click handler for several main-screen buttons, chosen by action: 0 opens premium, 1
@@ -39,7 +39,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // An uninitialized update manager throws here and is caught, so the tap does
                 // nothing.
                 try {
-                    UpdateManager updateManager = mainActivity.appUpdateManager;
+                    AppUpdateManager updateManager = mainActivity.appUpdateManager;
                     if (updateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;

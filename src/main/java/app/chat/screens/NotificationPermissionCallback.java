@@ -1,10 +1,16 @@
 package app.chat.screens;
 
+import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.MainActivity;
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments.FirstFragment;
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments.SecondFragment;
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments.SettingFragment;
 
 import java.util.Arrays;
 
@@ -19,6 +25,31 @@ public final class NotificationPermissionCallback implements TaskListener, Resul
 
     public NotificationPermissionCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
+    }
+
+    /**
+     * Bottom navigation: shows the tab's fragment (through MainActivity.loadAds, which paces the
+     * interstitial first) and its title.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        MainActivity mainActivity = this.activity;
+        int id = item.getItemId();
+        Fragment fragment;
+        String title;
+        if (id == R.id.notifications) {
+            fragment = new SecondFragment();
+            title = "Notifications";
+        } else if (id == R.id.settings) {
+            fragment = new SettingFragment();
+            title = "Settings";
+        } else {
+            fragment = new FirstFragment();
+            title = "Home";
+        }
+        mainActivity.binding.titleText.setText(title);
+        mainActivity.loadAds(fragment);
+        return true;
     }
 
     @Override

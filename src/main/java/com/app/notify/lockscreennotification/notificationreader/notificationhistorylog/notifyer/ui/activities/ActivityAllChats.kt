@@ -1,6 +1,11 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities
 
 import app.allowlist.AllChatsAdapter
+import app.chat.screens.ChatListLoadCoroutine
+import app.chat.screens.ChatListReloader
+import app.chat.screens.ChatsScreenTask
+import app.chat.screens.LayoutChangeListener
+import androidx.core.widget.doAfterTextChanged
 import analytics.Analytics
 import android.content.ComponentName
 import android.content.Intent
@@ -25,29 +30,33 @@ import databinding.AllChatsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.CallBack
-import listeners.FragmentCallbacks
-import listeners.MessageAdapterListener
-import listeners.SelectionListener
+import B1.CallBack
+import callbacks.FragmentCallbacks
+import callbacks.MessageAdapterListener
+import callbacks.MessageItemClickListener
 import models.NotificationItem
 import repository.ChatRepository
 
 class ActivityAllChats : AppCompatActivity(),
-    CallBack, SelectionListener, FragmentCallbacks, MessageAdapterListener {
+    CallBack, MessageItemClickListener, FragmentCallbacks, MessageAdapterListener {
 
-    val binding by lazy { AllChatsBinding.inflate(layoutInflater) }
+    val binding by lazy { ChatsScreenTask(this, 0).invoke() as AllChatsBinding }
     lateinit var adapter: AllChatsAdapter
+    @JvmField
     val allChats = ArrayList<NotificationItem>()
     var firstLoad = true
     var allSelected = true
+    @JvmField
     val selectedItems = ArrayList<NotificationItem>()
-    lateinit var chatRepository: ChatRepository
+    lateinit var repository: ChatRepository
+    @JvmField
     var appType = "WhatsApp"
     companion object {
         var selectedCount = 0
         var selectionActive = false
 
         // Shows the empty/permission state depending on whether the notification listener is enabled
+        @JvmStatic
         fun updatePermissionViews(ctx: ActivityAllChats) = with(ctx.binding){
             // Hides the list and the loading view, then shows the description in its granted or
             // not-granted form. Any exception is swallowed, so a failed binding access leaves the
@@ -100,56 +109,11 @@ class ActivityAllChats : AppCompatActivity(),
     }
 
     fun loadChats() {
-        // The query runs on the IO dispatcher. The adapter is only touched later, on the UI
-        // thread, in invokeOnCompletion.
-        CoroutineScope(Dispatchers.IO).launch {
-            chatRepository = ChatRepository(this@ActivityAllChats)
-            val userInfoDb: UserInfoDatabase = Room.databaseBuilder(this@ActivityAllChats, UserInfoDatabase::class.java, "MyDatabase")
-                .allowMainThreadQueries()
-                .build()
-
-            // Latest message of every thread of the selected app
-            val threads = userInfoDb.getNotificationDao().getAllMessages()
-                .filter { it.cKey == 0L && it.app_type == appType }
-                .groupBy { it.threadId }
-                .mapValues { (_, group) ->
-                    group.maxByOrNull { it.time }
-                }
-            // groupBy never yields an empty group, so maxByOrNull never returns null here and the
-            // !! calls hold.
-            for(i in threads){
-                allChats.add(NotificationItem(
-                    id= i.value!!.cKey,
-                    threadId = i.value!!.threadId,
-                    threadName = i.value!!.threadName,
-                    message = i.value!!.message,
-                    senderName = i.value!!.avatar ?: "",
-                    packageName = i.value!!.app_type,
-                    receivedAt = i.value!!.time,
-                    avatarUrl = i.value!!.further,
-                    isRead = i.value!!.isSeen,
-                    isDeleted = i.value!!.isDeleted,
-                )
-                )
-            }
-        }.invokeOnCompletion {
-            // The completion handler runs on the thread that finished the job, so UI work must go
-            // through runOnUiThread. It also runs when the job failed, so allChats may be partial
-            // or empty.
-            runOnUiThread {
-                // adapter is only initialised here. Handlers that use it depend on a load having
-                // completed first.
-                adapter = AllChatsAdapter(allChats, appType,this@ActivityAllChats)
-                binding.rvAllChats.layoutManager = GridLayoutManager(this@ActivityAllChats, 1)
-                binding.rvAllChats.adapter = adapter
-
-                if (allChats.isEmpty()) {
-                    binding.llEmptyLayout.visibility = View.VISIBLE
-                } else {
-                    binding.llEmptyLayout.visibility = View.GONE
-                }
-            }
-        }
+        // The query runs on the IO dispatcher (ChatListLoadCoroutine); its completion sets up the
+        // adapter on the main thread (ChatListReloader, then ChatAdapterSetupCoroutine).
+        @Suppress("UNCHECKED_CAST")
+        CoroutineScope(Dispatchers.IO).launch(block = ChatListLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+            .invokeOnCompletion(ChatListReloader(this, 1) as (Throwable?) -> Unit)
     }
 
     /**
@@ -191,7 +155,7 @@ class ActivityAllChats : AppCompatActivity(),
                 // An empty selection leaves selection mode and restores the toolbar, filter box
                 // and hidden search.
                 for (item in adapter.messages) {
-                    item?.isItemSelected = true
+                    item?.isSelected = true
                 }
                 adapter.selectionEnabled = false
                 btnSelectAll.visibility = View.GONE
@@ -204,7 +168,7 @@ class ActivityAllChats : AppCompatActivity(),
     }
 
 
-    override fun setSelectAllChecked(isChecked: Boolean) {
+    override fun onVisibilityChanged(isChecked: Boolean) {
         if(isChecked){
             binding.switchOnOff.isChecked = true
         }else{
@@ -215,7 +179,7 @@ class ActivityAllChats : AppCompatActivity(),
         firstLoad = true
     }
 
-    override fun resetSelectionState() {
+    override fun resetState() {
         binding.selectionToggle.visibility = View.GONE
         selectedCount = 0
         selectionActive = false
@@ -242,7 +206,7 @@ class ActivityAllChats : AppCompatActivity(),
         try {
             // remoteData may be null. The exception is swallowed and TemplateView keeps its
             // previous colour.
-            TemplateView.E = MainClass.remoteData!!.getNotificationsListNative().getCta_color()
+            TemplateView.E = MainClass.remoteData!!.notificationsListNative.cta_color
         }catch (e: Exception){
         }
         setContentView(binding.root)
@@ -277,13 +241,16 @@ class ActivityAllChats : AppCompatActivity(),
         binding.edSearch.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(20))
         // A missing APP_TYPE yields the text "null". A missing extras bundle throws.
         appType = "${intent.extras!!.getString("APP_TYPE")}"
-        chatRepository = ChatRepository(this)
+        repository = ChatRepository(this)
         val database: UserInfoDatabase = Room.databaseBuilder(this, UserInfoDatabase::class.java, "MyDatabase")
             .allowMainThreadQueries()
             .fallbackToDestructiveMigration()
             .build()
         binding.tvTitle.text = appType
-        loadChats()
+        binding.rvAllChats.layoutManager = GridLayoutManager(this, 1)
+        // The search box filters the list as it is typed; the ad hides while the keyboard is up.
+        binding.edSearch.doAfterTextChanged { if (::adapter.isInitialized) adapter.filter.filter(it) }
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this, 0))
         binding.ivInfo.setOnClickListener {
             if(it.isClickable) {
                 it.isClickable = false

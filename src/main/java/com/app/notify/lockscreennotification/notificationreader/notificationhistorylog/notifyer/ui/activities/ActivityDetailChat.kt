@@ -1,6 +1,9 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities
 
 import app.allowlist.MessageDetailAdapter
+import app.chat.screens.ChatSelectionUpdater
+import app.chat.screens.ChatToolbarClickListener
+import app.chat.screens.ChatViewLoader
 import analytics.Analytics
 import android.os.Bundle
 import android.text.Html
@@ -15,19 +18,24 @@ import databinding.ChatDetailBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listeners.ChatDetailListener
-import listeners.MessageListener
+import callbacks.DetailItemClickListener
+import callbacks.MessageListener
 import repository.ChatRepository
 
-class ActivityDetailChat : AppCompatActivity(), ChatDetailListener, MessageListener {
+class ActivityDetailChat : AppCompatActivity(), DetailItemClickListener, MessageListener {
 
-    val binding by lazy { ChatDetailBinding.inflate(layoutInflater) }
+    val binding by lazy { ChatViewLoader(this, 0).b() as ChatDetailBinding }
     lateinit var whatsappchatadapter: MessageDetailAdapter
+    @JvmField
     val selectedItems = ArrayList<Any>()
+    @JvmField
     var allItems: List<Any>? = null
+    @JvmField
     var allSelected = true
     lateinit var chatRepository: ChatRepository
+    @JvmField
     var appType = "WhatsApp"
+    @JvmField
     var chatTitle = ""
 
     companion object {
@@ -41,11 +49,10 @@ class ActivityDetailChat : AppCompatActivity(), ChatDetailListener, MessageListe
      */
     fun loadMessages(position: Int){
         lifecycleScope.launch {
-            val messages = withContext(Dispatchers.IO) {
-                chatRepository.getThreadMessages(appType, chatTitle, position)
+            withContext(Dispatchers.IO) {
+                ChatViewLoader(this@ActivityDetailChat, position).b()
             }
-            allItems = messages
-            whatsappchatadapter.setMessages(messages)
+            ChatSelectionUpdater(this@ActivityDetailChat, position).i(f5.l_2.a)
         }
     }
 
@@ -81,7 +88,7 @@ class ActivityDetailChat : AppCompatActivity(), ChatDetailListener, MessageListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            TemplateView.E = MainClass.remoteData!!.getMessagesListNative().getCta_color()
+            TemplateView.E = MainClass.remoteData!!.messagesListNative.cta_color
         }catch (e: Exception){
         }
         setContentView(binding.root)
@@ -104,56 +111,11 @@ class ActivityDetailChat : AppCompatActivity(), ChatDetailListener, MessageListe
         }
         binding.description1.text = Html.fromHtml(getText(R.string.permission_granted_status).toString())
         loadMessages(1)
-        binding.ivDelete.setOnClickListener {
-            if(it.isClickable) {
-                it.isClickable = false
-                whatsappchatadapter.clearSelections()
-                show {
-                }
-                launchDelayed(2000){
-                    it.isClickable = true
-                }
-            }
-        }
+        binding.ivDelete.setOnClickListener(ChatToolbarClickListener(this, 0))
         binding.tvTitle.text = chatTitle
-        binding.toolbar.setOnClickListener {
-            if(it.isClickable) {
-                it.isClickable = false
-                finish()
-                launchDelayed(2000){
-                    it.isClickable = true
-                }
-            }
-        }
-        binding.btnSelectAll.setOnClickListener {
-            if(it.isClickable) {
-                it.isClickable = false
-                whatsappchatadapter.clearSelections()
-                binding.ivDelete.visibility = View.GONE
-                binding.btnSelectAll.visibility = View.GONE
-                launchDelayed(2000){
-                    it.isClickable = true
-                }
-            }
-        }
-        binding.btnSelect.setOnClickListener {
-            if(it.isClickable) {
-                it.isClickable = false
-                if(allSelected){
-                    // Requires allItems to be loaded. Select-all only applies when there is more
-                    // than one message.
-                    if(allItems?.size!! > 1) {
-                        whatsappchatadapter.selectAll()
-                        whatsappchatadapter.notifyDataSetChanged()
-                        allSelected = false
-                        binding.btnSelect.visibility = View.VISIBLE
-                    }
-                }
-                launchDelayed(2000){
-                    it.isClickable = true
-                }
-            }
-        }
+        binding.toolbar.setOnClickListener(ChatToolbarClickListener(this, 1))
+        binding.btnSelectAll.setOnClickListener(ChatToolbarClickListener(this, 2))
+        binding.btnSelect.setOnClickListener(ChatToolbarClickListener(this, 3))
     }
 
     /**

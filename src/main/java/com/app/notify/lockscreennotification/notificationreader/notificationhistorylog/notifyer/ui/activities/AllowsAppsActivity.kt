@@ -31,7 +31,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.utils.services.NotificationListener
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.internal.ads.Yc
+import com.google.android.gms.internal.ads.AllowsAppsBinding
 import dao.NotificationEntity
 import app.chat.screens.AllowsAppsClickListener
 import app.chat.screens.AppsListResultHandler
@@ -61,16 +61,18 @@ class AllowsAppsActivity : BaseActivity(), AllowsAppsChecker {
          * "mainactivity" and "NotificationFragment" show the back icon and get their own back
          * handling; any other value uses finishAffinity on back.
          */
+        @JvmField
         var sourceScreen: String = ""
         /**
          * Runs loadInstalled on the scope's own dispatcher, then loadAllowed on the IO dispatcher,
          * then hands loadAllowed's result to handler. The three steps always run in this order.
          */
+        @JvmStatic
         fun loadAppsAsync(
             lifecycleScope: LifecycleCoroutineScope,
             loadInstalled: () -> Any?,
             loadAllowed: () -> Any?,
-            handler: (Any?) -> Unit
+            handler: (Any?) -> Any?
         ): Job {
             return lifecycleScope.launch {
                 loadInstalled()
@@ -128,6 +130,7 @@ class AllowsAppsActivity : BaseActivity(), AllowsAppsChecker {
      */
     lateinit var allowedPackages: ArrayList<String?>
     lateinit var pendingApps: List<Any?>
+    @JvmField
     var appsRecycler: RecyclerView? = null
     /**
      * Set once the notification permission was asked for, or on API < 33 where there is nothing to
@@ -143,14 +146,15 @@ class AllowsAppsActivity : BaseActivity(), AllowsAppsChecker {
      * Set by onResume and never cleared in this class. Until then checkPermissionsAndProceed only
      * shows a toast.
      */
+    @JvmField
     var resumed = false
-    lateinit var databaseHolder: AppBridge
+    lateinit var repository: AppBridge
 
     /**
      * Created only after every required child view has been found. It holds just the checkbox,
      * back icon, button and progress bar.
      */
-    lateinit var binding: Yc
+    lateinit var binding: AllowsAppsBinding
     val permissionLauncher: ResultLauncher =
         this.registerResultLauncher(PermissionResultCallback(this, 21), D_2(2))
 
@@ -222,7 +226,7 @@ class AllowsAppsActivity : BaseActivity(), AllowsAppsChecker {
                                                                             2131231380
                                                                         ) != null
                                                                     ) {
-                                                                        binding = Yc()
+                                                                        binding = AllowsAppsBinding()
                                                                         binding.w = appCompatCheckBox
                                                                         binding.x = appCompatImageView
                                                                         binding.y = appCompatButton
@@ -230,14 +234,14 @@ class AllowsAppsActivity : BaseActivity(), AllowsAppsChecker {
                                                                         setContentView(constraintLayout2)
                                                                         logEvent(this, "AppList_onCreate")
                                                                         window.addFlags(128)
-                                                                        databaseHolder =
+                                                                        repository =
                                                                             AppBridge(
                                                                                 this@AllowsAppsActivity
                                                                             )
                                                                         // Both `!!` throw out of onCreate when the database
                                                                         // target or its chatDao is null.
                                                                         val appDao: NotificationEntity =
-                                                                            (databaseHolder.target as UserInfoDatabase?)!!.chatDao!!
+                                                                            (repository.target as UserInfoDatabase?)!!.chatDao!!
                                                                         val roomDatabase: DatabaseLock =
                                                                             appDao.database as DatabaseLock
                                                                         // Takes zero bind arguments. It must be released

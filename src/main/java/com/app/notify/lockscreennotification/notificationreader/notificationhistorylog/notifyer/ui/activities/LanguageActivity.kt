@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import base.BaseActivity
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.core.utils.MainClass
 import com.google.android.ads.nativetemplates.TemplateView
-import databinding.ActivityLanguageBinding
+import r1.LanguageActivityBinding
 import app.chat.screens.LanguageClickListener
 import java.util.Locale
 import prefs.LanguagePrefs
@@ -24,7 +24,7 @@ class LanguageActivity : BaseActivity() {
      * Inflation is deferred to first access in onCreate, after the activity is attached and
      * layoutInflater is usable.
      */
-    val bindingHolder = lazy { ActivityLanguageBinding.inflate(layoutInflater) }
+    val bindingHolder = lazy { v6.ViewBindingProvider(this, 3).produce() as LanguageActivityBinding }
     val binding get() = bindingHolder.value
 
     /**
@@ -33,6 +33,7 @@ class LanguageActivity : BaseActivity() {
     var canHandleBack = true
 
     companion object {
+        @JvmField
         var sourceScreen: String = ""
     }
 
@@ -160,7 +161,7 @@ class LanguageActivity : BaseActivity() {
 
         }
         // Codes other than these six leave the radios as inflated.
-        when (LanguagePrefs.getInstance().currentLanguage()) {
+        when (LanguagePrefs.getInstance().getLanguage()) {
             "ar" -> {
                 uncheckAllLanguages()
                 binding.arabicRadio.isChecked = true

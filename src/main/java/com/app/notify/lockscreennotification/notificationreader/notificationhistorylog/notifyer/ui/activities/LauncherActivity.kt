@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.q7
 import com.google.android.gms.internal.ads.ua
 import com.google.android.gms.internal.ads.xd
 import consent.UmpConsent
-import databinding.LauncherBinding
+import r1.LauncherActivityBinding
 import g.g_2
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,7 +32,7 @@ import z2.r_2
 
 class LauncherActivity : g_2() {
 
-    private val binding by lazy { LauncherBinding.inflate(layoutInflater) }
+    private val binding by lazy { v6.ViewBindingProvider(this, 4).produce() as LauncherActivityBinding }
     private var delayMillis: Long = 4500L
     private val started = AtomicBoolean(false)
     companion object{
@@ -104,7 +104,7 @@ class LauncherActivity : g_2() {
         )
 
         CoroutineScope(Dispatchers.Main).launch {
-            LauncherConsentRoutine(this@LauncherActivity)
+            LauncherConsentRoutine(this@LauncherActivity, null).invokeSuspend(Unit)
         }
 
     }

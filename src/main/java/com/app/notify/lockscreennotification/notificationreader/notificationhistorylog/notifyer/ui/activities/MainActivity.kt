@@ -6,6 +6,7 @@ import android.app.ActivityOptions
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -18,6 +19,8 @@ import androidx.fragment.app.q_2
 import app.ads.AdManager
 import app.chat.screens.AppUpdateListener
 import app.chat.screens.LayoutChangeListener
+import app.chat.screens.MainActivityTask
+import androidx.activity.result.ActivityResultLauncher
 import app.chat.screens.MainClickListener
 import app.chat.screens.NotificationPermissionCallback
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
@@ -30,20 +33,24 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import config.RemoteConfig
-import databinding.MainBinding
+import layouts.MainBinding
 import g.g_2
 import prefs.LanguagePrefs
 import t2.f_2
 
 class MainActivity : g_2() {
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
 
-    private var backPressCount = DEFAULT_STATE
-    private lateinit var bannerAdView: f_2
-    private var adLoaded: Boolean = false
+    @JvmField
+    var backPressCount = DEFAULT_STATE
+    lateinit var bannerAdView: f_2
+    @JvmField
+    var adRequested: Boolean = false
+    @JvmField
+    var premiumClickEnabled = true
     private var retryCount = DEFAULT_STATE
-    private lateinit var appUpdateManager: AppUpdateManager
+    lateinit var appUpdateManager: AppUpdateManager
     private var shouldShowAds = true
 
     companion object {
@@ -90,14 +97,17 @@ class MainActivity : g_2() {
 
             backPressCount++
 
-            Handler(Looper.getMainLooper()).postDelayed({ backPressCount = DEFAULT_STATE }, 2000)
+            Handler(Looper.getMainLooper()).postDelayed(MainActivityTask(this, 0), 2000)
         }
     }
 
     private val updateListener = AppUpdateListener(this)
 
+    /** Asks for POST_NOTIFICATIONS; NotificationPermissionCallback shows the result. */
+    private val permissionLauncher: ActivityResultLauncher<String>
+
     init {
-        q(NotificationPermissionCallback(this), D_2(2))
+        permissionLauncher = q(NotificationPermissionCallback(this), D_2(2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,6 +116,11 @@ class MainActivity : g_2() {
             MainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         logScreen(this, "Dashboard_onCreate")
+        if (Build.VERSION.SDK_INT >= 33 &&
+            checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
+        ) {
+            permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+        }
 
         // Cleared on every dashboard creation, so firstTimeApp reads false after the first visit.
         LanguagePrefs.getInstance().editor.putBoolean("firstTimeApp", false).apply()
@@ -326,6 +341,8 @@ class MainActivity : g_2() {
 
     override fun onResume() {
         super.onResume()
+        // Back from the paywall (or anywhere), the premium icon takes a tap again.
+        Handler(Looper.getMainLooper()).post(MainActivityTask(this, 1))
         try {
             if (!LanguagePrefs.getInstance().isPremium()) {
                 binding.bannerContainer.visibility = View.VISIBLE

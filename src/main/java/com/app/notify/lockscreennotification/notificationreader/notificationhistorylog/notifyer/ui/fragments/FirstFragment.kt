@@ -1,8 +1,8 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments
 
-import A1.AppItem
+import models.AppItem
 import B1.CallBack
-import B1.FragmentCallbacks
+import callbacks.FragmentCallbacks
 import T3.AllowClickListener
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.room.Room
+import androidx.room.c
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import app.core.AppBridge
@@ -26,7 +27,7 @@ class FirstFragment : Fragment(), CallBack, FragmentCallbacks {
      * The binding is inflated once per fragment instance, so repeated onCreateView calls return
      * the same root view.
      */
-    private val binding by lazy { FirstFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { v6.ViewBindingProvider(this, 9).produce() as FirstFragmentBinding }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +80,7 @@ class FirstFragment : Fragment(), CallBack, FragmentCallbacks {
         allowapprepository = AppBridge(requireContext())
         // Clearing first keeps repeated resumes from adding the same apps again.
         userarr.clear()
-        var list = (allowapprepository.database as UserInfoDatabase).chatDao()
+        var list = (allowapprepository.target as UserInfoDatabase).chatDao
             .getSelectedAsignAppNames(true)
 
         for (pkg in list) {

@@ -1,10 +1,10 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments
 
-import A1.NotificationEntity
+import models.NotificationItem as NotificationEntity
 import B1.CallBack
-import B1.FragmentCallbacks
-import Y5.ChatRepository
-import a.Analytics
+import callbacks.FragmentCallbacks
+import repository.ChatRepository
+import analytics.Analytics
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
+import androidx.room.c
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import app.allowlist.MessageListAdapter
@@ -77,7 +78,7 @@ class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
         // Clear then addAll, so each resume shows exactly the current query result and nothing
         // left over.
         userarr.clear()
-        var list = (repository.database as UserInfoDatabase).NotificationDao()
+        var list = (repository.database as UserInfoDatabase).getNotificationDao()
             .getUniqueNotifications()
 
         userarr.addAll(list)

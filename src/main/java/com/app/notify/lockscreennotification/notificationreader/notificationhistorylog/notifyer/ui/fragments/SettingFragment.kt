@@ -1,13 +1,13 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments
 
-import a.Analytics
+import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import r1.SettingFragmentBinding
-import s1.LanguagePrefs
+import prefs.LanguagePrefs
 import y1.SettingClickListener
 import y1.SettingSwitchListener
 
@@ -37,7 +37,7 @@ class SettingFragment : Fragment() {
      * Declared after onCreateView but lazy, so its first use there inflates it, and it then lasts
      * for the fragment's lifetime.
      */
-    private val binding by lazy { SettingFragmentBinding.inflate(layoutInflater) }
+    private val binding by lazy { v6.ViewBindingProvider(this, 10).produce() as SettingFragmentBinding }
 
     override fun onResume() {
         super.onResume()
@@ -45,7 +45,7 @@ class SettingFragment : Fragment() {
         // on return.
         isScreenResumed = true
         // Exactly one of the two containers is visible.
-        if (LanguagePrefs.getInstance().isEnabled) {
+        if (LanguagePrefs.getInstance().isPremium) {
             binding.enabledContainer.visibility = View.VISIBLE
             binding.disabledContainer.visibility = View.GONE
         } else {

@@ -7,19 +7,19 @@ import com.google.gson.annotations.SerializedName as FieldName
  */
 data class RemoteDataModel(
     @FieldName("LanguageNative")
-    val NativeLanguage: RemoteDetailSettings = RemoteDetailSettings(""),
+    val nativeLanguage: RemoteDetailSettings = RemoteDetailSettings(""),
 
     @FieldName("AppsListNative")
-    val AppsListNative: RemoteDetailSettings = RemoteDetailSettings(""),
+    val appsListNative: RemoteDetailSettings = RemoteDetailSettings(""),
 
     @FieldName("NotificationsListNative")
-    val NotificationsListNative: RemoteDetailSettings = RemoteDetailSettings(""),
+    val notificationsListNative: RemoteDetailSettings = RemoteDetailSettings(""),
 
     @FieldName("MessagesListNative")
-    val MessagesListNative: RemoteDetailSettings = RemoteDetailSettings(""),
+    val messagesListNative: RemoteDetailSettings = RemoteDetailSettings(""),
 
     @FieldName("HomeBanner")
-    val HomeBanner: RemoteDetailSettings = RemoteDetailSettings("")
+    val homeBanner: RemoteDetailSettings = RemoteDetailSettings("")
 ) {
     /**
      * Returns an empty string, so logging this model prints nothing.

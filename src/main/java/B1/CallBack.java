@@ -1,0 +1,8 @@
+package B1;
+
+/**
+ * A screen whose list selection can be reset from its adapter or holders.
+ */
+public interface CallBack {
+    void resetState();
+}

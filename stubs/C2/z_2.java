@@ -1,0 +1,9 @@
+/* Stand-in for a Kotlin property-delegate holder under its minified name (kind 3 in the first commit): x is the stored value. */
+package C2;
+
+public final class z_2 {
+    public Object x;
+
+    public z_2(int kind) {
+    }
+}

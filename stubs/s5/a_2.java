@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.jvm.internal.CallableReference under its minified name: w is NO_RECEIVER. */
+package s5;
+
+public class a_2 {
+    public static final Object w = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
+}

@@ -1,0 +1,6 @@
+/* Stand-in for kotlin.reflect.KProperty under its minified name: names the delegated property. */
+package y5;
+
+public interface u_2 {
+    String getName();
+}
