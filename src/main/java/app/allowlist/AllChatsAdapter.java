@@ -31,10 +31,10 @@ import w0.x_2;
  */
 public final class AllChatsAdapter extends x_2 implements Filterable {
 
-    public ArrayList messages = new ArrayList();
+    public ArrayList<NotificationItem> messages = new ArrayList<>();
 
     /** The whole list given to setup; the search filters it into messages. */
-    public ArrayList allMessages = new ArrayList();
+    public ArrayList<NotificationItem> allMessages = new ArrayList<>();
 
     public final ArrayList selectedMessages = new ArrayList();
 

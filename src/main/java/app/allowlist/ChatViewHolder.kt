@@ -30,6 +30,11 @@ class ChatViewHolder(private val adapter: AllChatsAdapter, itemView: View) : Bas
     val rlAppContainer: LinearLayout = itemView.findViewById<LinearLayout>(R.id.app_ll_container)
     val llAppContainer = itemView.findViewById<LinearLayout>(R.id.llappdetail)
 
+    init {
+        // The row's own copy of its background, so tinting it marks this row only.
+        llAppContainer.background.mutate()
+    }
+
     override fun onClick(v: View?) {
 
         if (adapter.selectionEnabled) {
