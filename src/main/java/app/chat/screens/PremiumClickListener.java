@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.ActivityPremium;
 
-import dialogs.DialogKind;
+import bindings.DialogKind;
 
 import runtime.Intrinsics;
 
 /**
- * Click listener for ActivityPremium. Ids 0 and 1 initialize the billing client. Any other id,
+ * Click listener for ActivityPremium. Ids 0 and 1 close through the interstitial. Any other id,
  * including an unexpected one, starts the purchase flow.
  */
 public final class PremiumClickListener implements View.OnClickListener {

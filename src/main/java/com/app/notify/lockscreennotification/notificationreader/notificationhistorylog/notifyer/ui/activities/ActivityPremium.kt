@@ -31,7 +31,7 @@ import app.chat.screens.PremiumCallable
 import app.chat.screens.PremiumClickListener
 import app.core.b_2
 import app.core.f_2
-import app.core.j_2
+import app.core.BillingCallTask as j_2
 import app.core.m_2
 import app.core.o_2
 import prefs.LanguagePrefs
@@ -192,7 +192,7 @@ class ActivityPremium : g_2() {
         }
     }
 
-    fun launchPurchase() {
+    fun startPurchaseFlow() {
         logEvent("btnSub_click")
         val currentProduct = productDetails
         // A null product means billing hadn't delivered it yet; this tap never starts a purchase.
@@ -610,7 +610,7 @@ class ActivityPremium : g_2() {
     fun openNextScreen() {
         // A missing preference counts as the first run, which sends the user to language selection
         // tagged "Premium".
-        if (LanguagePrefs.getInstance().prefs.getBoolean("firstTimeApp", true)) {
+        if (LanguagePrefs.getInstance().preferences.getBoolean("firstTimeApp", true)) {
             val intent = Intent(this@ActivityPremium, LanguageActivity::class.java)
             intent.putExtra("key", "Premium")
             startActivity(intent)
@@ -631,15 +631,15 @@ class ActivityPremium : g_2() {
         finish()
     }
 
-    fun showInterstitialAd() {
+    fun initializeBillingClient() {
         // Same routing as openNextScreen. Only the path to MainActivity skips the interstitial.
-        if (LanguagePrefs.getInstance().prefs.getBoolean("firstTimeApp", true)) {
+        if (LanguagePrefs.getInstance().preferences.getBoolean("firstTimeApp", true)) {
             // isAdShowing is reset only when a new AdManager is created here, not when one already
             // exists.
             if (AdManager.instance == null) {
                 val manager = AdManager()
                 Log.e("Admob_", "Call GoogleAds class")
-                AdManager.isAdShowing = false
+                AdManager.loadingInProgress = false
                 AdManager.instance = manager
             }
             AdManager.instance?.showInterstitial(this, "IAP_Cross", PremiumCallable(this, 1))
@@ -648,7 +648,7 @@ class ActivityPremium : g_2() {
                 if (AdManager.instance == null) {
                     val manager = AdManager()
                     Log.e("Admob_", "Call GoogleAds class")
-                    AdManager.isAdShowing = false
+                    AdManager.loadingInProgress = false
                     AdManager.instance = manager
                 }
                 AdManager.instance?.showInterstitial(this, "IAP_Cross", PremiumCallable(this, 2))
