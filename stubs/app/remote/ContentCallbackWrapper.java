@@ -1,0 +1,29 @@
+/*
+ * Stand-in for Google Mobile Ads' internal wrapper that carries a FullScreenContentCallback to the
+ * ad's client (minified; not served on Maven Central): each event is handed on to the callback.
+ */
+package app.remote;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import admob.AdError;
+
+public class ContentCallbackWrapper {
+    public final FullScreenContentCallback callback;
+
+    public ContentCallbackWrapper(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void onShowed() {
+        callback.onAdShowedFullScreenContent();
+    }
+
+    public void onDismissed() {
+        callback.onAdDismissedFullScreenContent();
+    }
+
+    public void onFailedToShow(AdError error) {
+        callback.onAdFailedToShowFullScreenContent(error);
+    }
+}
