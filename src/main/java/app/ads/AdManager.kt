@@ -23,7 +23,7 @@ import org.json.JSONObject
 import app.policy.RetryPolicy
 import app.logging.Logger
 import app.concurrent.CallableRunnable
-import app.prefs.LanguagePrefs
+import prefs.LanguagePrefs
 import app.request.LoadParams
 import app.config.ConfigRequest
 import app.listeners.InterstitialCallback
@@ -37,9 +37,15 @@ class AdManager : AdLoader {
 
     companion object {
         var interstitialAd: InterstitialAd? = null
+        @JvmField
         public var loadingInProgress = false
         @JvmField
         var instance: AdManager? = null
+        /**
+         * 0 until the splash screen hands over to the next screen (SplashTimer sets 1).
+         */
+        @JvmField
+        var launchState = 0
         /**
          * Lazy singleton with no locking. Creating it also resets loadingInProgress.
          */
@@ -56,7 +62,7 @@ class AdManager : AdLoader {
          * Loads only while LanguagePrefs is not enabled, no ad is cached and no load is running.
          */
         fun loadInterstitial(context: Context) {
-            if (!LanguagePrefs.get().isEnabled()) {
+            if (!LanguagePrefs.getInstance().isPremium()) {
                 Log.e("Admob_", "Outside Loading")
                 if (interstitialAd == null && !loadingInProgress) {
                     loadingInProgress = true
@@ -113,6 +119,20 @@ class AdManager : AdLoader {
 
     override fun getConfig(d: ConfigRequest, request: JSONObject?): AdConfig {
         return createFetchConfig(d)
+    }
+
+    /**
+     * Loads the interstitial ahead of its first use (loadInterstitial).
+     */
+    fun preloadAds(context: Context) {
+        loadInterstitial(context)
+    }
+
+    /**
+     * showInterstitial with a Kotlin block as the continuation.
+     */
+    fun showAd(activity: Activity, isFiredFrom: String, onDone: () -> Unit) {
+        showInterstitial(activity, isFiredFrom, Callable { onDone() })
     }
 
     fun showInterstitial(

@@ -10,7 +10,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 
 import admob.AdError;
 import admob.AdEvents;
-import dialogs.DialogKind;
+import ads.RemoteAdsUtil;
 import intrinsics.Intrinsics;
 import layouts.MainBinding;
 
@@ -50,7 +50,7 @@ public final class BannerAdListener extends AdEvents {
                     throw null;
                 }
             default:
-                DialogKind dialogKind = (DialogKind) this.target;
+                RemoteAdsUtil dialogKind = (RemoteAdsUtil) this.target;
                 // A missing illustration or any other failure is printed, and the log line below
                 // still runs.
                 try {

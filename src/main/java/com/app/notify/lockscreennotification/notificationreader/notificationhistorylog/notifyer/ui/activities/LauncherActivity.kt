@@ -33,7 +33,7 @@ import z2.r_2
 class LauncherActivity : g_2() {
 
     private val binding by lazy { v6.ViewBindingProvider(this, 4).produce() as LauncherActivityBinding }
-    private var delayMillis: Long = 4500L
+    @JvmField var delayMillis: Long = 4500L
     private val started = AtomicBoolean(false)
     companion object{
         const val DEFAULT_STATE = 0
@@ -42,7 +42,7 @@ class LauncherActivity : g_2() {
     * The timer receives delayMillis (4500 ms) when this field is built; changing delayMillis
     * afterwards does not reach the timer.
     */
-   private  val splashTimer =  SplashTimer(this, delayMillis)
+   @JvmField  val splashTimer =  SplashTimer(this, delayMillis)
     fun initAds() {
         splashTimer.start()
         // splashTimer.start() runs on every call, but getAndSet returns the previous value, so
@@ -85,7 +85,7 @@ class LauncherActivity : g_2() {
         if (AdManager.instance == null) {
             val adManager = AdManager()
             Log.e("Admob_", "Call GoogleAds class")
-            AdManager.isLoading = false
+            AdManager.loadingInProgress = false
             AdManager.instance = adManager
         }
         AdManager.instance!!.preloadAds(this)

@@ -317,7 +317,7 @@ class MainActivity : g_2() {
         if (AdManager.instance == null){
             val adManager = AdManager()
             Log.e("Admob_","Call GoogleAds class")
-            AdManager.isLoading = false
+            AdManager.loadingInProgress = false
             AdManager.instance = adManager
         }
         AdManager.instance!!.showAd(this, "MainActivity") {
