@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class g_2 extends SuspendLambda {
+public abstract class g_2 extends SuspendLambda implements j5.d_2 {
 
     public g_2(int arity, j5.d_2 completion) {
         super(arity, completion);

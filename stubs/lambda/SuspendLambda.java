@@ -6,7 +6,7 @@ package lambda;
 
 import kotlin.Unit;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements continuation.Continuation {
 
     public SuspendLambda(int arity, continuation.Continuation completion) {
         super(arity, completion);

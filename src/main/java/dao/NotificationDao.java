@@ -27,6 +27,10 @@ public abstract class NotificationDao {
     @Query("SELECT * FROM NotifyerData WHERE id IN (SELECT MAX(id) FROM NotifyerData WHERE appName = :appName GROUP BY title) ORDER BY id DESC")
     public abstract List<NotificationItem> getChatsByApp(String appName);
 
+    /** The notifications history: each distinct notification (app, title, text) once, newest first. */
+    @Query("SELECT * FROM NotifyerData WHERE id IN (SELECT MAX(id) FROM NotifyerData GROUP BY appPackage, title, message) ORDER BY id DESC")
+    public abstract List<NotificationItem> getUniqueNotifications();
+
     /** Deletes a whole chat: every message under its key, the chat title. */
     @Query("DELETE FROM NotifyerData WHERE title = :key")
     public abstract void deleteByKey(String key);

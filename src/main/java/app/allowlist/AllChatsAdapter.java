@@ -38,7 +38,7 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
 
     public final ArrayList selectedMessages = new ArrayList();
 
-    public final ArrayList selectedAll = new ArrayList();
+    public final ArrayList<NotificationItem> selectedAll = new ArrayList<>();
 
     public MessageAdapterListener adapterListener;
     public CallBack callBack;

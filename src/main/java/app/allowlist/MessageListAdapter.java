@@ -82,7 +82,7 @@ public final class MessageListAdapter extends x_2 {
         try {
             // String.valueOf turns a null package name into "null", which normally leads to the
             // catch below.
-            Drawable applicationIcon = activity.getPackageManager().getApplicationIcon(String.valueOf(((NotificationItem) this.messages.get(adapterPosition)).packageName));
+            Drawable applicationIcon = activity.getPackageManager().getApplicationIcon(String.valueOf(((NotificationItem) this.messages.get(adapterPosition)).appPackage));
             s5.i.d("getApplicationIcon(...)", applicationIcon);
             Context applicationContext = activity.getApplicationContext();
              

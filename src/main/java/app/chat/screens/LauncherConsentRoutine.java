@@ -15,7 +15,7 @@ import handlers.ActivityListener;
 import lambda.SuspendLambda;
 import request.ConsentRequest;
 import unit.Unit;
-import util.Analytics;
+import analytics.Analytics;
 
 import java.util.concurrent.Executor;
 

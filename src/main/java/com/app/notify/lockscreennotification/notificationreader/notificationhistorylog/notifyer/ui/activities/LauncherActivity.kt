@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.nm
 import com.google.android.gms.internal.ads.q7
 import com.google.android.gms.internal.ads.ua
 import com.google.android.gms.internal.ads.xd
-import consent.UmpConsent
+import billing.BillingHelper
 import r1.LauncherActivityBinding
 import g.g_2
 import java.util.Locale
@@ -97,7 +97,7 @@ class LauncherActivity : g_2() {
         setContentView(binding.root)
         logScreen(this, "Splash_onCreate")
 
-        UmpConsent.request(
+        BillingHelper.connect(
             this@LauncherActivity,
             true,
             LauncherCallable()

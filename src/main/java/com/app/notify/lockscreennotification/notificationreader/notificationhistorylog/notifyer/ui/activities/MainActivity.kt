@@ -107,7 +107,8 @@ class MainActivity : g_2() {
     private val permissionLauncher: ActivityResultLauncher<String>
 
     init {
-        permissionLauncher = q(NotificationPermissionCallback(this), D_2(2))
+        @Suppress("UNCHECKED_CAST")
+        permissionLauncher = q(NotificationPermissionCallback(this), D_2(2)) as ActivityResultLauncher<String>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -113,7 +113,9 @@ class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
     }
 
     companion object {
+        @JvmField
         var isRefreshing = false
+        @JvmField
         var sortMode = 0
     }
 }
