@@ -250,7 +250,7 @@ class ActivityAllChats : AppCompatActivity(),
         binding.rvAllChats.layoutManager = GridLayoutManager(this, 1)
         // The search box filters the list as it is typed; the ad hides while the keyboard is up.
         binding.edSearch.doAfterTextChanged { if (::adapter.isInitialized) adapter.filter.filter(it) }
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this, 0))
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(binding.root, 0))
         binding.ivInfo.setOnClickListener {
             if(it.isClickable) {
                 it.isClickable = false
