@@ -8,15 +8,14 @@ import android.widget.Toast
 import java.util.Locale
 
 /**
- * Narrows adapter.messages to the items of the whole list whose title contains the query, ignoring
- * case; an empty query shows the whole list again.
+ * Narrows adapter.messages to items whose title contains the query, ignoring case.
  */
 class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
     override fun performFiltering(charSequence: CharSequence?): FilterResults? {
 
         var filteredList: ArrayList<NotificationItem?> = ArrayList<NotificationItem?>()
-        // An empty query keeps the current list. adapter.messages is replaced by the result, so
-        // the next query searches the already narrowed list.
+        // An empty query gives the whole list back; every query searches the whole list, so
+        // adapter.messages only ever holds one query's result.
         if (charSequence!!.length == 0) {
             // No filter implemented we return all the list
             filteredList = adapter.allMessages
@@ -34,6 +33,7 @@ class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
 
         // performFiltering runs on a worker thread, so this write happens off the UI thread.
         // publishResults writes the same list again on the UI thread.
+        adapter.messages = filteredList
 
         val filterResults = FilterResults()
         filterResults.values = adapter.messages
