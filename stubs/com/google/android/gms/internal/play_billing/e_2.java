@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class e_2<E> extends AbstractList<E> {
+public class e_2<E> extends AbstractList<E> {
     private final List<E> items;
 
-    private e_2(Collection<? extends E> items) {
+    protected e_2(Collection<? extends E> items) {
         this.items = new ArrayList<>(items);
     }
 
