@@ -44,7 +44,7 @@ public final class AppListAdapter extends x_2 {
      */
     public int sectionCount;
     /**
-     * Cleared after the first custom row is bound and never set again, so rowLayout is visible on
+     * Set while the first custom row is bound and cleared after it, so rowLayout is visible on
      * only that one row.
      */
     public boolean firstSection;
@@ -173,6 +173,8 @@ public final class AppListAdapter extends x_2 {
 
             } else {
                 try {
+                    // Every bind of the first custom row shows its title (a row scrolled back in is bound anew).
+                    this.firstSection = i == installedAppsSize;
                     final boolean firstSection = this.firstSection;
                     final View rowLayout = holder.rowLayout;
 
@@ -244,14 +246,15 @@ public final class AppListAdapter extends x_2 {
 
                     s5.i.e("msg", msg);
 
-                    if (label == label2) {
+                    // Letters compare ignoring case, as the list is sorted: eBay and Edge share E.
+                    if (Character.toUpperCase(label) == Character.toUpperCase(label2)) {
                         letterView.setVisibility(8);
                     } else {
                         letterView.setVisibility(0);
 
                         StringBuilder sb2 = new StringBuilder();
 
-                        sb2.append(((AppItem) customList.get(i - installedAppsSize)).label.charAt(0));
+                        sb2.append(Character.toUpperCase(((AppItem) customList.get(i - installedAppsSize)).label.charAt(0)));
                         sb2.append("");
 
                         String str2 = sb2.toString();

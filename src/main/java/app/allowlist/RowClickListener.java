@@ -156,6 +156,8 @@ public final class RowClickListener implements View.OnClickListener {
                         adapter.checkedStates.set(i, Boolean.valueOf(false));
                         checkBox.setChecked(true);
                     }
+                    // checkedStates then takes the row's new state, which the select-all box follows.
+                    adapter.checkedStates.set(i, Boolean.valueOf(checkBox.isChecked()));
                     adapter.updateSelectAllCheckbox();
                     final AppBridge repository = adapter.repository;
                     if (repository != null) {
@@ -289,6 +291,8 @@ public final class RowClickListener implements View.OnClickListener {
                         adapter.checkedStates.set(i, Boolean.valueOf(false));
                         checkBox.setChecked(true);
                     }
+                    // checkedStates then takes the row's new state, which the select-all box follows.
+                    adapter.checkedStates.set(i, Boolean.valueOf(checkBox.isChecked()));
                     adapter.updateSelectAllCheckbox();
                     final AppBridge repository = adapter.repository;
                     if (repository != null) {
