@@ -144,7 +144,7 @@ public final class RowClickListener implements View.OnClickListener {
                 final int i = position;
                 final List list2 = adapter.installedApps;
                 try  {
-                    // The item and checkedStates store that pre-click value, and the box is then
+                    // The item stores that pre-click value (checkedStates the new one), the box is then
                     // set to its opposite. Only the repository step below may change the item's
                     // checked flag again.
                     if (checked) {
