@@ -85,24 +85,7 @@ def id_declarations(res_dirs):
     return os.path.dirname(folder)
 
 
-def source_tree(excluded):
-    """Links src/main/java into target/src-main, leaving out the files on pom.xml's exclude list."""
-    out = os.path.join(TARGET, "src-main")
-    shutil.rmtree(out, ignore_errors=True)
-    src = os.path.join(TOP, "src", "main", "java")
-    for folder, _, files in os.walk(src):
-        for name in files:
-            path = os.path.join(folder, name)
-            rel = os.path.relpath(path, TOP)
-            if rel in excluded:
-                continue
-            link = os.path.join(out, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(link), exist_ok=True)
-            os.symlink(path, link)
-
-
 def main():
-    source_tree({e.strip() for e in sys.argv[1:] if e.strip()})
     main_cp = read_list("cp-main.txt")
     test_cp = read_list("cp-test.txt")
     aars = []
