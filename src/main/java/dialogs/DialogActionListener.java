@@ -3,6 +3,7 @@ package dialogs;
 import android.app.Dialog;
 import android.view.View;
 
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.ActivityDetailChat;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.ScreenHelpersKt;
@@ -17,7 +18,7 @@ import repository.ChatRepository;
  * Click listener whose kind picks the action. 2: the confirm button of one chat's delete dialog
  * deletes the selected messages, closes the dialog, leaves selection and reloads the chat.
  * 4: the action button of a stored notification's row asks in the delete dialog, then deletes
- * that notification and takes it off the list.
+ * that notification and takes it off the list (the empty state shows when none is left).
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final Object owner;
@@ -52,6 +53,14 @@ public final class DialogActionListener implements View.OnClickListener {
                     if (position >= 0 && position < adapter.messages.size()) {
                         new ChatRepository(adapter.activity).deleteMessage((NotificationItem) adapter.messages.remove(position));
                         adapter.notifyItemRemoved(position);
+                        // The rows below move up: rebind them so their tap listeners take their new positions.
+                        adapter.notifyItemRangeChanged(position, adapter.messages.size() - position);
+                        View tab = adapter.fragment.getView();
+                        if (adapter.messages.isEmpty() && tab != null) {
+                            // The last one is gone: the tab shows its empty state.
+                            tab.findViewById(R.id.emptyImage).setVisibility(View.VISIBLE);
+                            tab.findViewById(R.id.emptyText).setVisibility(View.VISIBLE);
+                        }
                     }
                     return Unit.INSTANCE;
                 });

@@ -116,13 +116,16 @@ class FirstFragment : Fragment(), CallBack, FragmentCallbacks {
 
 
         // An empty list shows the empty image and text; a non-empty one shows the list and hides
-        // the text.
+        // the image and text.
         if (userarr.isEmpty()) {
+            // The adapter shares userarr: drop the rows of apps no longer selected.
+            appAdapter?.notifyDataSetChanged()
             binding.emptyImage.visibility = View.VISIBLE
             binding.emptyText.visibility = View.VISIBLE
         } else {
             binding.recyclerView.visibility = View.VISIBLE
             binding.emptyText.visibility = View.GONE
+            binding.emptyImage.visibility = View.GONE
         }
     }
 

@@ -49,6 +49,8 @@ class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
         binding.recyclerView.recycledViewPool.clear()
         val layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = layoutManager
+        // A pull reloads the history as a return to the tab does, which stops the spinner.
+        binding.swipeRefresh.setOnRefreshListener { onResume() }
         return binding.root
     }
 
@@ -97,11 +99,15 @@ class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
 
             binding.recyclerView.adapter = messageAdapter
             messageAdapter?.notifyDataSetChanged()
+            binding.emptyImage.visibility = View.GONE
+            binding.emptyText.visibility = View.GONE
             // The swipe indicator is stopped in both branches, so it never stays spinning after a
             // reload.
             binding.swipeRefresh.isRefreshing =
                 false
         } else {
+            // The adapter shares userarr: drop the rows of notifications no longer stored.
+            messageAdapter?.notifyDataSetChanged()
             binding.swipeRefresh.isRefreshing =
                 false
             binding.emptyImage.visibility =
