@@ -36,7 +36,7 @@ public final class DialogActionListener implements View.OnClickListener {
         switch (kind) {
             case 2: {
                 ActivityDetailChat activity = (ActivityDetailChat) owner;
-                ChatRepository repository = new ChatRepository(activity);
+                ChatRepository repository = activity.chatRepository;
                 for (Object item : activity.selectedItems) {
                     repository.deleteMessage((NotificationItem) item);
                 }
@@ -51,7 +51,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ScreenHelpersKt.show(adapter.activity, () -> {
                     int position = holder.b();
                     if (position >= 0 && position < adapter.messages.size()) {
-                        new ChatRepository(adapter.activity).deleteMessage((NotificationItem) adapter.messages.remove(position));
+                        adapter.fragment.repository.deleteMessage((NotificationItem) adapter.messages.remove(position));
                         adapter.notifyItemRemoved(position);
                         // The rows below move up: rebind them so their tap listeners take their new positions.
                         adapter.notifyItemRangeChanged(position, adapter.messages.size() - position);
