@@ -31,9 +31,9 @@ public abstract class NotificationDao {
     @Query("SELECT * FROM NotifyerData WHERE id IN (SELECT MAX(id) FROM NotifyerData GROUP BY appPackage, title, message) ORDER BY id DESC")
     public abstract List<NotificationItem> getUniqueNotifications();
 
-    /** Deletes a whole chat: every message under its key, the chat title. */
-    @Query("DELETE FROM NotifyerData WHERE title = :key")
-    public abstract void deleteByKey(String key);
+    /** Deletes a whole chat: every message under its key, the chat title, in that app only. */
+    @Query("DELETE FROM NotifyerData WHERE title = :key AND appName = :appName")
+    public abstract void deleteByKey(String key, String appName);
 
     @Query("DELETE FROM NotifyerData WHERE id = :id")
     public abstract void deleteById(int id);

@@ -3,16 +3,18 @@ package jobs;
 import repository.ChatRepository;
 
 /**
- * Coroutine body that deletes one chat (by its key, the chat title) from the repository.
+ * Coroutine body that deletes one chat (by its key, the chat title, in its app) from the repository.
  */
 public final class ChatRepositoryTask extends l5.g_2 implements r5.c_2 {
     public final ChatRepository repository;
     public final String key;
+    public final String appName;
 
-    public ChatRepositoryTask(ChatRepository repository, String key, j5.d_2 completion) {
+    public ChatRepositoryTask(ChatRepository repository, String key, String appName, j5.d_2 completion) {
         super(2, completion);
         this.repository = repository;
         this.key = key;
+        this.appName = appName;
     }
 
     @Override
@@ -22,13 +24,13 @@ public final class ChatRepositoryTask extends l5.g_2 implements r5.c_2 {
 
     @Override
     public final j5.d_2 o(j5.d_2 completion, Object value) {
-        return new ChatRepositoryTask(repository, key, completion);
+        return new ChatRepositoryTask(repository, key, appName, completion);
     }
 
     @Override
     public final Object q(Object result) {
         W0.f_2.L(result);
-        repository.deleteByKey(key);
+        repository.deleteByKey(key, appName);
         return f5.l_2.a;
     }
 }

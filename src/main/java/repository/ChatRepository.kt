@@ -26,8 +26,8 @@ class ChatRepository(context: Context) {
     fun getChatsByApp(appName: String): List<NotificationItem> =
         database.getNotificationDao().getChatsByApp(appName)
 
-    fun deleteByKey(key: String) {
-        database.getNotificationDao().deleteByKey(key)
+    fun deleteByKey(key: String, appName: String) {
+        database.getNotificationDao().deleteByKey(key, appName)
     }
 
     fun deleteMessage(item: NotificationItem) {

@@ -155,6 +155,23 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
         }
     }
 
+    /**
+     * Picks every chat shown, as long presses and taps do: rows marked (flag false), selectedAll
+     * filled and handed to the screen, then redrawn.
+     */
+    public final void pickAll() {
+        this.selectedAll.clear();
+        for (NotificationItem item : this.messages) {
+            if (item != null) {
+                item.selected = false;
+                this.selectedAll.add(item);
+            }
+        }
+        this.selectionEnabled = true;
+        ((ActivityAllChats) this.adapterListener).onSelectionChanged(this.selectedAll);
+        refresh();
+    }
+
     public final void refresh() {
         e();
     }

@@ -194,14 +194,14 @@ public final class ChatsScreenTask extends Lambda implements Loader {
                         // and the DAO delete is also called directly below. Each key is therefore
                         // passed to both.
                         CoroutineBuilders.launch(CoroutineBuilders.createScope(MainDispatcher.dispatcher), null,
-                                new ChatRepositoryTask(chatRepository, key, null), 3);
+                                new ChatRepositoryTask(chatRepository, key, item.appName, null), 3);
                         // The database and its DAO must be non-null; checkNotNull throws
                         // otherwise.
                         UserInfoDatabase userInfoDatabase = (UserInfoDatabase) chatRepository.database;
                         Intrinsics.checkNotNull(userInfoDatabase);
                         NotificationDao notificationDao = userInfoDatabase.getNotificationDao();
                         Intrinsics.checkNotNull(notificationDao);
-                        notificationDao.deleteByKey(key);
+                        notificationDao.deleteByKey(key, item.appName);
                     }
                 }
                 // An empty selection returns without touching the repository.

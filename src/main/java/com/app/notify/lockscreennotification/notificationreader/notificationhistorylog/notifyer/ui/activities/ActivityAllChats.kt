@@ -242,6 +242,9 @@ class ActivityAllChats : AppCompatActivity(),
         // A missing APP_TYPE yields the text "null". A missing extras bundle throws.
         appType = "${intent.extras!!.getString("APP_TYPE")}"
         repository = ChatRepository(this)
+        // An app with no chats still gets an adapter, so the select-all box and search find one.
+        adapter = AllChatsAdapter()
+        adapter.setup(this, allChats, this, this, this, this)
         val database: UserInfoDatabase = Room.databaseBuilder(this, UserInfoDatabase::class.java, "MyDatabase")
             .allowMainThreadQueries()
             .fallbackToDestructiveMigration()
@@ -249,7 +252,7 @@ class ActivityAllChats : AppCompatActivity(),
         binding.tvTitle.text = appType
         binding.rvAllChats.layoutManager = GridLayoutManager(this, 1)
         // The search box filters the list as it is typed; the ad hides while the keyboard is up.
-        binding.edSearch.doAfterTextChanged { if (::adapter.isInitialized) adapter.filter.filter(it) }
+        binding.edSearch.doAfterTextChanged { adapter.filter.filter(it) }
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(binding.root, 0))
         binding.ivInfo.setOnClickListener {
             if(it.isClickable) {
@@ -274,8 +277,8 @@ class ActivityAllChats : AppCompatActivity(),
         binding.ivDelete.setOnClickListener {
             if(it.isClickable) {
                 it.isClickable = false
-                adapter.clearSelections()
                 show {
+                    adapter.clearSelections()
                     selectedItems.deleteAllChats(this, this@ActivityAllChats)
                 }
                 launchDelayed(2000){
@@ -296,7 +299,7 @@ class ActivityAllChats : AppCompatActivity(),
         binding.switchOnOff.setOnCheckedChangeListener { v, isChecked ->
             if(isChecked){
                 allSelected = false
-                adapter.selectAll()
+                adapter.pickAll()
                 adapter.notifyDataSetChanged()
                 binding.btnSelectAll.visibility = View.GONE
             }else{

@@ -73,6 +73,8 @@ class ActivityDetailChat : AppCompatActivity(), DetailItemClickListener, Message
                 ivDelete.visibility = View.VISIBLE
                 btnSelectAll.visibility = View.VISIBLE
                 btnSelect.visibility = View.GONE
+                // Not all picked: the select-all icon picks all again.
+                allSelected = true
                 // Zero selected leaves long-press mode and hides every selection action.
                 if (selectedItems.size <= 0) {
                     whatsappchatadapter.disableLongMode()

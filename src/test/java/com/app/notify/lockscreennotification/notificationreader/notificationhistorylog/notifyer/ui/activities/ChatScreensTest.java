@@ -80,6 +80,7 @@ public class ChatScreensTest {
         store("WhatsApp", "Alice", "See you");
         store("WhatsApp", "Bob", "Yo");
         store("Telegram", "Carol", "Hey");
+        store("Telegram", "Alice", "Hola");
         Intent intent = new Intent(context, ActivityAllChats.class).putExtra("APP_TYPE", "WhatsApp");
         ActivityAllChats chats = Robolectric.buildActivity(ActivityAllChats.class, intent).setup().get();
         await(() -> chats.getBinding().rvAllChats.getAdapter() != null);
@@ -99,7 +100,46 @@ public class ChatScreensTest {
         await(() -> chats.adapter.messages.size() == 1);
         assertEquals(List.of("Bob"), titles(chats.adapter.messages));
         assertEquals(List.of("Bob"), titles(repository.getChatsByApp("WhatsApp")));
-        assertEquals(List.of("Carol"), titles(repository.getChatsByApp("Telegram")));
+        assertEquals(List.of("Alice", "Carol"), titles(repository.getChatsByApp("Telegram")));
+    }
+
+    @Test
+    public void selectAllBoxPicksEveryChatCancelKeepsThePicksAndDeleteRemovesThem() throws Exception {
+        store("WhatsApp", "Alice", "Hi");
+        store("WhatsApp", "Bob", "Yo");
+        Intent intent = new Intent(context, ActivityAllChats.class).putExtra("APP_TYPE", "WhatsApp");
+        ActivityAllChats chats = Robolectric.buildActivity(ActivityAllChats.class, intent).setup().get();
+        await(() -> chats.getBinding().rvAllChats.getAdapter() != null);
+        chats.getBinding().switchOnOff.setChecked(true);
+        assertEquals(List.of("Bob", "Alice"), titles(chats.selectedItems));
+        assertEquals(android.view.View.VISIBLE, chats.getBinding().ivDelete.getVisibility());
+
+        chats.getBinding().ivDelete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131230861).performClick();
+        assertEquals(List.of("Bob", "Alice"), titles(chats.adapter.selectedAll));
+        assertEquals(Boolean.FALSE, chats.adapter.messages.get(0).selected);
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        chats.getBinding().ivDelete.performClick();
+        confirmDelete();
+        await(() -> chats.adapter.messages.isEmpty());
+        assertEquals(List.of(), titles(repository.getChatsByApp("WhatsApp")));
+    }
+
+    @Test
+    public void anAppWithoutChatsTakesTheSelectAllBoxAndShowsTheListOnceAChatArrives() throws Exception {
+        Intent intent = new Intent(context, ActivityAllChats.class).putExtra("APP_TYPE", "WhatsApp");
+        org.robolectric.android.controller.ActivityController<ActivityAllChats> screen =
+                Robolectric.buildActivity(ActivityAllChats.class, intent).setup();
+        ActivityAllChats chats = screen.get();
+        await(() -> chats.getBinding().descriptionTitle.getVisibility() == android.view.View.VISIBLE);
+        chats.getBinding().switchOnOff.setChecked(true);
+
+        store("WhatsApp", "Alice", "Hi");
+        screen.pause().resume();
+        await(() -> chats.adapter.messages.size() == 1);
+        assertEquals(android.view.View.VISIBLE, chats.getBinding().rvAllChats.getVisibility());
+        assertEquals(android.view.View.GONE, chats.getBinding().descriptionTitle.getVisibility());
     }
 
     @Test
@@ -137,6 +177,8 @@ public class ChatScreensTest {
         row(list, 0).performClick();
         assertEquals(List.of("See you"), titlesOrMessages(chat.selectedItems));
         assertEquals(Boolean.FALSE, ((NotificationItem) chat.whatsappchatadapter.items.get(0)).selected);
+        chat.getBinding().btnSelectAll.performClick();
+        assertEquals(2, chat.selectedItems.size());
     }
 
     @Test
