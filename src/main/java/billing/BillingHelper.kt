@@ -7,7 +7,9 @@ import android.util.Log
 import app.core.a_2
 import app.core.o_2
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.Purchase
 import o1.g_2
+import prefs.LanguagePrefs
 import java.time.Period
 import java.time.format.DateTimeParseException
 import java.util.concurrent.Callable
@@ -15,7 +17,7 @@ import java.util.concurrent.Callable
 /**
  * The app's billing: one client for the process, the two premium subscriptions it offers, and
  * their price lines. connect() connects the client, fetches the products (and, when asked,
- * hands the purchases the store holds to the purchases listener, which stores premium), then
+ * sets premium from the purchases the store holds), then
  * runs the callable on the main thread, whatever the outcome.
  */
 object BillingHelper {
@@ -79,8 +81,9 @@ object BillingHelper {
 
     private fun restorePurchases(billingClient: a_2, onReady: Callable<*>) {
         billingClient.queryPurchasesAsync("subs") { result, purchases ->
-            if (result.responseCode == o_2.OK && purchases.isNotEmpty()) {
-                billingClient.d.y.onPurchasesUpdated(result, purchases)
+            if (result.responseCode == o_2.OK) {
+                // The store's answer decides premium: a purchased subscription keeps it, none ends it.
+                LanguagePrefs.getInstance().setPremium(purchases.any { it.purchaseState == Purchase.PURCHASED })
             }
             runOnMain(onReady)
         }

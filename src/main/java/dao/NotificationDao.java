@@ -35,6 +35,10 @@ public abstract class NotificationDao {
     @Query("DELETE FROM NotifyerData WHERE title = :key AND appName = :appName")
     public abstract void deleteByKey(String key, String appName);
 
+    /** Deletes a notification of the history: every stored copy of it (app, title, text). */
+    @Query("DELETE FROM NotifyerData WHERE appPackage IS :appPackage AND title IS :title AND message IS :message")
+    public abstract void deleteNotification(String appPackage, String title, String message);
+
     @Query("DELETE FROM NotifyerData WHERE id = :id")
     public abstract void deleteById(int id);
 

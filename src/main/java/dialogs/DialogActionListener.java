@@ -18,7 +18,7 @@ import repository.ChatRepository;
  * Click listener whose kind picks the action. 2: the confirm button of one chat's delete dialog
  * deletes the selected messages, closes the dialog, leaves selection and reloads the chat.
  * 4: the action button of a stored notification's row asks in the delete dialog, then deletes
- * that notification and takes it off the list (the empty state shows when none is left).
+ * that notification (every stored copy) and takes it off the list (the empty state shows when none is left).
  */
 public final class DialogActionListener implements View.OnClickListener {
     public final Object owner;
@@ -51,7 +51,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ScreenHelpersKt.show(adapter.activity, () -> {
                     int position = holder.b();
                     if (position >= 0 && position < adapter.messages.size()) {
-                        adapter.fragment.repository.deleteMessage((NotificationItem) adapter.messages.remove(position));
+                        adapter.fragment.repository.deleteNotification((NotificationItem) adapter.messages.remove(position));
                         adapter.notifyItemRemoved(position);
                         // The rows below move up: rebind them so their tap listeners take their new positions.
                         adapter.notifyItemRangeChanged(position, adapter.messages.size() - position);

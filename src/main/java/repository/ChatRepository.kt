@@ -30,6 +30,10 @@ class ChatRepository(context: Context) {
         database.getNotificationDao().deleteByKey(key, appName)
     }
 
+    fun deleteNotification(item: NotificationItem) {
+        database.getNotificationDao().deleteNotification(item.appPackage, item.title, item.message)
+    }
+
     fun deleteMessage(item: NotificationItem) {
         database.getNotificationDao().deleteById(item.id)
     }

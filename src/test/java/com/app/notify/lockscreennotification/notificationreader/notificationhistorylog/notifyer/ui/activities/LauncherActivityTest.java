@@ -70,6 +70,10 @@ public class LauncherActivityTest {
         LanguagePrefs.getInstance().editor.putBoolean("firstTimeApp", false).apply();
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // The subscription lapses: the store lists no purchase, and the next launch is a free user's.
+        BillingStore.clear();
+        assertEquals(ActivityPremium.class.getName(), launch().getComponent().getClassName());
     }
 
     @Test

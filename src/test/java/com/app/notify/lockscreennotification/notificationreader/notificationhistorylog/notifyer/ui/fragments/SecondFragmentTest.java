@@ -89,6 +89,7 @@ public class SecondFragmentTest {
     public void rowActionAsksThenDeletesThatNotification() {
         store("WhatsApp", "com.whatsapp", "Alice", "See you at 6", "2024-05-01 06:10 PM");
         store("Telegram", "org.telegram.messenger", "Bob", "Hello", "2024-05-01 06:12 PM");
+        store("Telegram", "org.telegram.messenger", "Bob", "Hello", "2024-05-01 06:13 PM");
         MainActivity activity = HomeScreen.start();
         Fragment tab = tab(activity, R.id.notifications);
         deleteFirstRow(tab);

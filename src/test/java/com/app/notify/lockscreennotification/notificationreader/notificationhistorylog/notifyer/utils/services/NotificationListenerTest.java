@@ -1,6 +1,7 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.utils.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +52,8 @@ public class NotificationListenerTest {
         listener = Robolectric.setupService(NotificationListener.class);
     }
 
-    private void post(String packageName, String title, String text) {
+    /** Posts a notification; returns its sender's picture, the bitmap the listener saves. */
+    private Bitmap post(String packageName, String title, String text) {
         Notification notification = new Notification.Builder(context, "chats")
                 .setContentTitle(title)
                 .setContentText(text)
@@ -58,6 +62,7 @@ public class NotificationListenerTest {
         listener.onNotificationPosted(new StatusBarNotification(packageName, packageName, 1, null,
                 Process.myUid(), 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()));
         shadowOf(Looper.getMainLooper()).idle();
+        return notification.getLargeIcon().getBitmap();
     }
 
     /** Rows of NotifyerData as "appName|title|message|appPackage". */
@@ -74,13 +79,16 @@ public class NotificationListenerTest {
 
     @Test
     public void notificationOfSelectedAppIsStoredWithItsPicture() throws Exception {
-        post("com.whatsapp", "Alice", "See you at 6");
-        assertEquals(List.of("WhatsApp|Alice|See you at 6|com.whatsapp"), stored());
+        // A pipe in the picture's place holds its save until the test reads it: meanwhile the
+        // bitmap must stay usable.
         File picture = new File(context.getExternalFilesDir("/profileDp"), "Alice.png");
-        for (int i = 0; i < 50 && picture.length() == 0; i++) {
-            Thread.sleep(100);
+        assertEquals(0, new ProcessBuilder("mkfifo", picture.getPath()).start().waitFor());
+        Bitmap icon = post("com.whatsapp", "Alice", "See you at 6");
+        assertEquals(List.of("WhatsApp|Alice|See you at 6|com.whatsapp"), stored());
+        assertFalse(icon.isRecycled());
+        try (FileInputStream saved = new FileInputStream(picture)) {
+            assertTrue(saved.transferTo(OutputStream.nullOutputStream()) > 0);
         }
-        assertTrue(picture.length() > 0);
     }
 
     @Test
