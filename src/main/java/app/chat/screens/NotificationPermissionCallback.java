@@ -39,13 +39,13 @@ public final class NotificationPermissionCallback implements TaskListener, Resul
         String title;
         if (id == R.id.notifications) {
             fragment = new SecondFragment();
-            title = "Notifications";
+            title = mainActivity.getString(R.string.tab_notifications);
         } else if (id == R.id.settings) {
             fragment = new SettingFragment();
-            title = "Settings";
+            title = mainActivity.getString(R.string.tab_settings);
         } else {
             fragment = new FirstFragment();
-            title = "Home";
+            title = mainActivity.getString(R.string.tab_home);
         }
         mainActivity.binding.titleText.setText(title);
         mainActivity.loadAds(fragment);

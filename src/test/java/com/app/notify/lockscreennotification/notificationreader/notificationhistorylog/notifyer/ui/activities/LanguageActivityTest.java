@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.core.utils.MainClass;
 
@@ -80,6 +81,9 @@ public class LanguageActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AllowsAppsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // The next screen resolves its texts in the chosen language.
+        AllowsAppsActivity allowed = Robolectric.buildActivity(AllowsAppsActivity.class, next).setup().get();
+        assertEquals("Applications autorisées", ((TextView) allowed.findViewById(0x7f080120)).getText().toString());
     }
 
     @Test
