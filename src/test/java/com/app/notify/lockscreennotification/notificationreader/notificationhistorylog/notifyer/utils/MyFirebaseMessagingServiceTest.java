@@ -2,10 +2,10 @@ package com.app.notify.lockscreennotification.notificationreader.notificationhis
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.startup.InitializationProvider;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,32 +16,52 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 
-    private List<WorkInfo> receive(Bundle message) throws Exception {
+    private MyFirebaseMessagingService service() {
         // Android starts the manifest's androidx.startup provider with the process; Robolectric
         // leaves that to the test. It initialises WorkManager as the app declares.
         Robolectric.setupContentProvider(InitializationProvider.class);
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage(message));
+        return Robolectric.setupService(MyFirebaseMessagingService.class);
+    }
+
+    /** MyWorker requests enqueued so far (WorkManager keeps those of earlier tests). */
+    private int workers() throws Exception {
         return WorkManager.getInstance(RuntimeEnvironment.getApplication())
-                .getWorkInfosByTag(MyFirebaseMessagingService.MyWorker.class.getName()).get();
+                .getWorkInfosByTag(MyFirebaseMessagingService.MyWorker.class.getName()).get().size();
     }
 
     @Test
     public void dataMessageEnqueuesOneWorker() throws Exception {
+        MyFirebaseMessagingService service = service();
+        int before = workers();
         Bundle message = new Bundle();
         message.putString("update", "1");
-        assertEquals(1, receive(message).size());
+        service.onMessageReceived(new RemoteMessage(message));
+        assertEquals(before + 1, workers());
     }
 
     @Test
     public void messageWithoutDataEnqueuesNothing() throws Exception {
+        MyFirebaseMessagingService service = service();
+        int before = workers();
         Bundle message = new Bundle();
         message.putString("gcm.n.title", "Hello");
-        assertEquals(0, receive(message).size());
+        message.putString("gcm.n.e", "1");
+        service.onMessageReceived(new RemoteMessage(message));
+        assertEquals(before, workers());
+    }
+
+    @Test
+    public void dataMessageDeliveredAsPlayServicesSendsItEnqueuesOneWorker() throws Exception {
+        MyFirebaseMessagingService service = service();
+        int before = workers();
+        // The intent Play services hands to the app; the library reads it into a RemoteMessage.
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        intent.putExtra("google.message_id", "0:1");
+        intent.putExtra("update", "1");
+        service.handleIntent(intent);
+        assertEquals(before + 1, workers());
     }
 }
