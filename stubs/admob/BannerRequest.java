@@ -1,10 +1,8 @@
 /*
  * Stand-in for Google Mobile Ads' AdRequest (not served on Maven Central): built from a
- * RequestBuilder, it carries that builder's network extras and test-device ids.
+ * RequestBuilder, it carries that builder's test-device ids.
  */
 package admob;
-
-import android.os.Bundle;
 
 import builders.RequestBuilder;
 
@@ -13,16 +11,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class BannerRequest {
-    private final Bundle networkExtras;
     private final Set<String> testDeviceIds;
 
     public BannerRequest(RequestBuilder builder) {
-        networkExtras = new Bundle(builder.data.b);
         testDeviceIds = Collections.unmodifiableSet(new HashSet<>(builder.data.d));
-    }
-
-    public Bundle getNetworkExtras() {
-        return networkExtras;
     }
 
     public Set<String> getTestDeviceIds() {

@@ -27,24 +27,12 @@ public class BannerView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdSize(BannerSize adSize) {
         this.adSize = adSize;
     }
 
-    public BannerSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdListener(AdEvents adListener) {
         this.adListener = adListener;
-    }
-
-    public AdEvents getAdListener() {
-        return adListener;
     }
 
     public void reset() {

@@ -37,7 +37,7 @@ public final class ConsentRequestTask implements Runnable {
     public void run() {
         ConsentInformation information = core.informationProvider.get();
         new Handler(Looper.getMainLooper()).post(() -> {
-            information.applyUpdate(ConsentInfoHolder.STATUS_NOT_REQUIRED, false);
+            information.applyUpdate(ConsentInfoHolder.STATUS_NOT_REQUIRED);
             onSuccess.onConsentInfoUpdateSuccess();
         });
     }

@@ -17,8 +17,6 @@ public interface ConsentInfoHolder {
 
     int getConsentStatus();
 
-    boolean isConsentFormAvailable();
-
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

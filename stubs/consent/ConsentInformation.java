@@ -12,17 +12,15 @@ public final class ConsentInformation implements ConsentInfoHolder {
     public final ConsentCore core;
 
     private int consentStatus = STATUS_UNKNOWN;
-    private boolean formAvailable;
 
     public ConsentInformation(ConsentCore core) {
         this.core = core;
     }
 
     /** Stores the result of a consent information update and ends the pending request. */
-    public void applyUpdate(int consentStatus, boolean formAvailable) {
+    public void applyUpdate(int consentStatus) {
         synchronized (lock) {
             this.consentStatus = consentStatus;
-            this.formAvailable = formAvailable;
             this.requestPending = false;
         }
     }
@@ -39,19 +37,6 @@ public final class ConsentInformation implements ConsentInfoHolder {
     public int getConsentStatus() {
         synchronized (lock) {
             return consentStatus;
-        }
-    }
-
-    @Override
-    public boolean isConsentFormAvailable() {
-        synchronized (lock) {
-            return formAvailable;
-        }
-    }
-
-    public boolean isRequestPending() {
-        synchronized (lock) {
-            return requestPending;
         }
     }
 }

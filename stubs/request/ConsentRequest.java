@@ -15,8 +15,4 @@ public final class ConsentRequest {
     public ConsentRequest(ConsentRequest builder) {
         this.underAge = builder.underAge;
     }
-
-    public boolean isTagForUnderAgeOfConsent() {
-        return underAge;
-    }
 }

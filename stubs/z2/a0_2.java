@@ -15,7 +15,6 @@ public class a0_2 {
     private Context context;
     private nm listener;
     private ua adapterCreator;
-    private boolean initialized;
 
     public void bind(Context context) {
         this.context = context;
@@ -29,15 +28,10 @@ public class a0_2 {
         this.adapterCreator = adapterCreator;
     }
 
-    public boolean isInitialized() {
-        return initialized;
-    }
-
     public void initialize() {
         if (context == null) {
             throw new IllegalStateException("The settings service is not bound to a context");
         }
-        initialized = true;
         if (listener != null) {
             listener.a();
         }

@@ -43,7 +43,6 @@ public class a_2 {
     private static final int DISCONNECTED = 0;
     private static final int CONNECTING = 1;
     private static final int CONNECTED = 2;
-    private static final int CLOSED = 3;
 
     public final String b = "stand-in";
     public final Handler c = new Handler(Looper.getMainLooper());
@@ -167,100 +166,74 @@ public class a_2 {
         }, c);
     }
 
-    public void endConnection() {
-        state = CLOSED;
-        g = null;
-        if (executor != null) {
-            executor.shutdownNow();
-            executor = null;
-        }
-    }
-
     /** Asks the store for the products with these ids of this type ("subs" or "inapp"). */
     public void queryProductDetailsAsync(List<String> productIds, String type, ProductDetailsResponseListener listener) {
-        if (!a()) {
-            listener.onProductDetailsResponse(o_2.j, Collections.emptyList());
-            return;
-        }
-        V0_2 service = g;
-        Future<?> future = f(() -> {
-            o_2 result;
-            List<g_2> products = new ArrayList<>();
-            try {
-                Bundle query = new Bundle();
-                query.putStringArrayList("ITEM_ID_LIST", new ArrayList<>(productIds));
-                T0_2 stub = (T0_2) service;
-                Parcel data = stub.T();
-                data.writeInt(BillingStore.API_LEVEL);
-                data.writeString(e.getPackageName());
-                data.writeString(type);
-                data.writeInt(1);
-                query.writeToParcel(data, 0);
-                Parcel reply = stub.W(data, 2);
-                Bundle answer = W0_2.a(reply, Bundle.CREATOR);
-                reply.recycle();
-                result = resultOf(answer);
-                if (result.responseCode == o_2.OK) {
-                    ArrayList<String> details = answer.getStringArrayList("DETAILS_LIST");
-                    if (details != null) {
-                        for (String json : details) {
-                            products.add(new g_2(json));
-                        }
-                    }
-                }
-            } catch (Exception ex) {
-                Log.w(TAG, "Querying products failed", ex);
-                result = o_2.a("Querying products failed: " + ex, o_2.ERROR);
-                products.clear();
-            }
-            o_2 finalResult = result;
-            c.post(() -> listener.onProductDetailsResponse(finalResult, products));
-            return null;
-        }, 30000L, () -> listener.onProductDetailsResponse(o_2.k, Collections.emptyList()), c);
-        if (future == null) {
-            listener.onProductDetailsResponse(o_2.j, Collections.emptyList());
-        }
+        Bundle query = new Bundle();
+        query.putStringArrayList("ITEM_ID_LIST", new ArrayList<>(productIds));
+        query(type, query, 2, "DETAILS_LIST", g_2::new, "products", listener::onProductDetailsResponse);
     }
 
     /** Asks the store for the app's purchases of this type ("subs" or "inapp"). */
     public void queryPurchasesAsync(String type, PurchasesResponseListener listener) {
+        query(type, null, 4, "INAPP_PURCHASE_DATA_LIST", Purchase::new, "purchases", listener::onQueryPurchasesResponse);
+    }
+
+    /** Reads one item of a store answer from its JSON. */
+    private interface Item<T> {
+        T read(String json) throws Exception;
+    }
+
+    /** Gets the result of a store call and its items, on the main thread. */
+    private interface Answer<T> {
+        void send(o_2 result, List<T> items);
+    }
+
+    /**
+     * Store call code for type (with the query Bundle, if any, after it) off the main thread; the
+     * items are the JSON strings under listKey of the store's answer.
+     */
+    private <T> void query(String type, Bundle query, int code, String listKey, Item<T> item, String what, Answer<T> answer) {
         if (!a()) {
-            listener.onQueryPurchasesResponse(o_2.j, Collections.emptyList());
+            answer.send(o_2.j, Collections.emptyList());
             return;
         }
         V0_2 service = g;
         Future<?> future = f(() -> {
             o_2 result;
-            List<Purchase> purchases = new ArrayList<>();
+            List<T> items = new ArrayList<>();
             try {
                 T0_2 stub = (T0_2) service;
                 Parcel data = stub.T();
                 data.writeInt(BillingStore.API_LEVEL);
                 data.writeString(e.getPackageName());
                 data.writeString(type);
-                Parcel reply = stub.W(data, 4);
-                Bundle answer = W0_2.a(reply, Bundle.CREATOR);
+                if (query != null) {
+                    data.writeInt(1);
+                    query.writeToParcel(data, 0);
+                }
+                Parcel reply = stub.W(data, code);
+                Bundle bundle = W0_2.a(reply, Bundle.CREATOR);
                 reply.recycle();
-                result = resultOf(answer);
+                result = resultOf(bundle);
                 if (result.responseCode == o_2.OK) {
-                    ArrayList<String> owned = answer.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
-                    if (owned != null) {
-                        for (String json : owned) {
-                            purchases.add(new Purchase(json));
+                    ArrayList<String> list = bundle.getStringArrayList(listKey);
+                    if (list != null) {
+                        for (String json : list) {
+                            items.add(item.read(json));
                         }
                     }
                 }
             } catch (Exception ex) {
-                Log.w(TAG, "Querying purchases failed", ex);
-                result = o_2.a("Querying purchases failed: " + ex, o_2.ERROR);
-                purchases.clear();
+                Log.w(TAG, "Querying " + what + " failed", ex);
+                result = o_2.a("Querying " + what + " failed: " + ex, o_2.ERROR);
+                items.clear();
             }
             o_2 finalResult = result;
-            c.post(() -> listener.onQueryPurchasesResponse(finalResult, purchases));
+            c.post(() -> answer.send(finalResult, items));
             return null;
-        }, 30000L, () -> listener.onQueryPurchasesResponse(o_2.k, Collections.emptyList()), c);
+        }, 30000L, () -> answer.send(o_2.k, Collections.emptyList()), c);
         if (future == null) {
-            listener.onQueryPurchasesResponse(o_2.j, Collections.emptyList());
+            answer.send(o_2.j, Collections.emptyList());
         }
     }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' internal wrapper that carries a FullScreenContentCallback to the
- * ad's client (minified; not served on Maven Central): each event is handed on to the callback.
+ * ad's client (minified; not served on Maven Central): a failure to show is handed on to the
+ * callback.
  */
 package app.remote;
 
@@ -13,14 +14,6 @@ public class ContentCallbackWrapper {
 
     public ContentCallbackWrapper(FullScreenContentCallback callback) {
         this.callback = callback;
-    }
-
-    public void onShowed() {
-        callback.onAdShowedFullScreenContent();
-    }
-
-    public void onDismissed() {
-        callback.onAdDismissedFullScreenContent();
     }
 
     public void onFailedToShow(AdError error) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play Billing's Purchase (not served on Maven Central), built from the JSON the
- * store holds: "productId", "purchaseToken", "purchaseState" (0 purchased, 4 pending).
+ * store holds; its "purchaseState" is 0 purchased, 4 pending.
  */
 package com.android.billingclient.api;
 
@@ -16,14 +16,6 @@ public final class Purchase {
 
     public Purchase(String json) throws JSONException {
         this.json = new JSONObject(json);
-    }
-
-    public String getProductId() {
-        return json.optString("productId");
-    }
-
-    public String getPurchaseToken() {
-        return json.optString("purchaseToken");
     }
 
     public int getPurchaseState() {

@@ -18,7 +18,6 @@ public final class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdEvents adListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         adUnitId = builder.adUnitId;
@@ -26,14 +25,8 @@ public final class AdLoader {
         adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(BannerRequest request) {
-        loading = true;
         AdServer.request("native", adUnitId, request, error -> {
-            loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(error);
             }
