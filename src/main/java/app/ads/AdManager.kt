@@ -59,7 +59,7 @@ class AdManager : AdLoader {
         }
 
         /**
-         * Loads only while LanguagePrefs is not enabled, no ad is cached and no load is running.
+         * Loads only while the user is not premium, no ad is cached and no load is running.
          */
         fun loadInterstitial(context: Context) {
             if (!LanguagePrefs.getInstance().isPremium()) {

@@ -28,12 +28,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0:
                 DialogKind localsetBinding = ActivityPremium.binding;
                 Intrinsics.checkNotNullParameter("this$0", activityPremium);
-                activityPremium.initializeBillingClient();
+                activityPremium.showInterstitialAd();
                 return;
             case 1:
                 DialogKind localsetBinding2 = ActivityPremium.binding;
                 Intrinsics.checkNotNullParameter("this$0", activityPremium);
-                activityPremium.initializeBillingClient();
+                activityPremium.showInterstitialAd();
                 return;
             default:
                 DialogKind localsetBinding3 = ActivityPremium.binding;

@@ -631,10 +631,10 @@ class ActivityPremium : g_2() {
         finish()
     }
 
-    fun initializeBillingClient() {
+    fun showInterstitialAd() {
         // Same routing as openNextScreen. Only the path to MainActivity skips the interstitial.
         if (LanguagePrefs.getInstance().preferences.getBoolean("firstTimeApp", true)) {
-            // isAdShowing is reset only when a new AdManager is created here, not when one already
+            // loadingInProgress is reset only when a new AdManager is created here, not when one already
             // exists.
             if (AdManager.instance == null) {
                 val manager = AdManager()

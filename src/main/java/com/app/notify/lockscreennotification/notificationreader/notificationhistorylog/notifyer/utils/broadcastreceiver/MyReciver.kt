@@ -45,8 +45,8 @@ class MyReciver : BroadcastReceiver() {
                             Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                 )
 
-                // time holds the receipt moment in milliseconds, and the sender's TIME string is
-                // kept separately in PackageTime. PackageName stores the app label and PackagePath
+                // timestamp holds the receipt moment in milliseconds, and the sender's TIME string is
+                // kept separately in time. appName stores the app label and appPackage
                 // stores the raw package name.
                 notifyerRepository.insertNotification(
                     NotificationItem(
