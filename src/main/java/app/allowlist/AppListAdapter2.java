@@ -67,9 +67,9 @@ public final class AppListAdapter2 extends x_2 {
             J1.n_2 diskCacheStrategy = J1.n_2.b;
             requestBuilder.a((Y1.e_2) new Y1.e_2().d(diskCacheStrategy)).v(appViewHolder.icon);
         } catch (PackageManager.NameNotFoundException e) {
-            // For a missing package this returns before the click listener is attached, so that
-            // row gets no new click handler.
-            return;
+            // A missing package shows no icon (none left from an earlier row); the row still gets
+            // this bind's click handler below.
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).clear(appViewHolder.icon);
         }
         // The listener keeps the position read at bind time.
         ChatItemClickListener chatItemClickListener = new ChatItemClickListener(this, adapterPosition);

@@ -22,21 +22,20 @@ class ChatFilter(private val adapter: AllChatsAdapter) : Filter() {
         } else {
             // Check filtered notificationData
             for (row in adapter.allMessages) {
-                // The title is lowercased with Locale.ROOT and the query with the default locale.
-                if (row?.title?.lowercase(Locale.ROOT)!!
-                        .contains(charSequence.toString().lowercase(Locale.getDefault()))
+                // Title and query are both lowercased with Locale.ROOT; a chat without a title
+                // matches no query.
+                if (row?.title?.lowercase(Locale.ROOT)
+                        ?.contains(charSequence.toString().lowercase(Locale.ROOT)) == true
                 ) {
                     filteredList?.add(row)
                 }
             }
         }
 
-        // performFiltering runs on a worker thread, so this write happens off the UI thread.
-        // publishResults writes the same list again on the UI thread.
-        adapter.messages = filteredList
-
+        // performFiltering runs on a worker thread, so it leaves adapter.messages to
+        // publishResults, which sets it on the UI thread.
         val filterResults = FilterResults()
-        filterResults.values = adapter.messages
+        filterResults.values = filteredList
         return filterResults
     }
 

@@ -73,8 +73,7 @@ public final class MessageListAdapter extends x_2 {
         String str3 = ((NotificationItem) this.messages.get(adapterPosition)).time;
         // The timestamp is shown exactly as stored, without reformatting.
         messageRowViewHolder.dateText.setText(str3);
-        // The action button is wired before the icon load, so it stays active even when the load
-        // below returns early.
+        // The action button is wired before the icon load.
         messageRowViewHolder.actionButton.setOnClickListener(new DialogActionListener(this, 4, messageRowViewHolder));
 
         String str4 = ((NotificationItem) this.messages.get(adapterPosition)).message;
@@ -93,9 +92,9 @@ public final class MessageListAdapter extends x_2 {
             J1.n_2 diskCacheStrategy = J1.n_2.b;
             requestBuilder.a((Y1.e_2) new Y1.e_2().d(diskCacheStrategy)).v(messageRowViewHolder.thumbnail);
         } catch (PackageManager.NameNotFoundException e) {
-            // For a missing package this returns before the row listener is set. Text and action
-            // button are still shown, but the row gets no new click handler.
-            return;
+            // A missing package shows no icon (none left from an earlier row); the row still gets
+            // this bind's click handler below.
+            com.bumptech.glide.Glide.with(activity.getApplicationContext()).clear(messageRowViewHolder.thumbnail);
         }
         // The listener keeps the position and holder from this bind.
         RowClickListener rowClickListener = new RowClickListener(this, adapterPosition, messageRowViewHolder);

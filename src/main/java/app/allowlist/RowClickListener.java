@@ -144,20 +144,18 @@ public final class RowClickListener implements View.OnClickListener {
                 final int i = position;
                 final List list2 = adapter.installedApps;
                 try  {
-                    // The item stores that pre-click value (checkedStates the new one), the box is then
-                    // set to its opposite. Only the repository step below may change the item's
+                    // The item and checkedStates store the opposite of that pre-click value, and the
+                    // box is set to it. Only the repository step below may change the item's
                     // checked flag again.
                     if (checked) {
-                        ((AppItem) list2.get(i)).checked = true;
-                        adapter.checkedStates.set(i, Boolean.valueOf(true));
-                        checkBox.setChecked(false);
-                    } else {
                         ((AppItem) list2.get(i)).checked = false;
                         adapter.checkedStates.set(i, Boolean.valueOf(false));
+                        checkBox.setChecked(false);
+                    } else {
+                        ((AppItem) list2.get(i)).checked = true;
+                        adapter.checkedStates.set(i, Boolean.valueOf(true));
                         checkBox.setChecked(true);
                     }
-                    // checkedStates then takes the row's new state, which the select-all box follows.
-                    adapter.checkedStates.set(i, Boolean.valueOf(checkBox.isChecked()));
                     adapter.updateSelectAllCheckbox();
                     final AppBridge repository = adapter.repository;
                     if (repository != null) {
@@ -280,19 +278,17 @@ public final class RowClickListener implements View.OnClickListener {
                 final List list3 = adapter.customList;
 
                 try  {
-                    // This is the row-click variant of mode 2: it stores the pre-click value and
+                    // This is the row-click variant of mode 2: it stores the flipped value and
                     // flips the box, applied to customList at position minus installedApps.size().
                     if (checked) {
-                        ((AppItem) list3.get(i - list2.size())).checked = true;
-                        adapter.checkedStates.set(i, Boolean.valueOf(true));
-                        checkBox.setChecked(false);
-                    } else {
                         ((AppItem) list3.get(i - list2.size())).checked = false;
                         adapter.checkedStates.set(i, Boolean.valueOf(false));
+                        checkBox.setChecked(false);
+                    } else {
+                        ((AppItem) list3.get(i - list2.size())).checked = true;
+                        adapter.checkedStates.set(i, Boolean.valueOf(true));
                         checkBox.setChecked(true);
                     }
-                    // checkedStates then takes the row's new state, which the select-all box follows.
-                    adapter.checkedStates.set(i, Boolean.valueOf(checkBox.isChecked()));
                     adapter.updateSelectAllCheckbox();
                     final AppBridge repository = adapter.repository;
                     if (repository != null) {
@@ -374,7 +370,7 @@ public final class RowClickListener implements View.OnClickListener {
                                 ((NotificationItem) copy2.get(position)).selected = true;
                                 SecondFragment.sortMode++;
                             }
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     } else {

@@ -26,6 +26,10 @@ public final class MainThreadTask implements Callable {
 
     @Override
     public Object call() {
+        // A row tapped while the list shrank holds a position past its end: nothing to open.
+        if (position >= adapter.messages.size()) {
+            return null;
+        }
         NotificationItem item = (NotificationItem) adapter.messages.get(position);
         Intent intent = new Intent(adapter.activity, ActivityAllChats.class);
         intent.putExtra("APP_TYPE", item.appName);

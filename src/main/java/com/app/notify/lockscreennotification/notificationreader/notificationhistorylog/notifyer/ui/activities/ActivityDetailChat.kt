@@ -53,6 +53,14 @@ class ActivityDetailChat : AppCompatActivity(), DetailItemClickListener, Message
                 ChatViewLoader(this@ActivityDetailChat, position).b()
             }
             ChatSelectionUpdater(this@ActivityDetailChat, position).i(f5.l_2.a)
+            // On opening (1), once the messages are in: runs after the next layout pass and
+            // scrolls to the latest one; with zero items nothing happens.
+            if (position == 1) binding.rvChat.post {
+                val itemCount = binding.rvChat.adapter?.itemCount ?: 0
+                if (itemCount > 0) {
+                    binding.rvChat.smoothScrollToPosition(itemCount - 1)
+                }
+            }
         }
     }
 
@@ -103,14 +111,6 @@ class ActivityDetailChat : AppCompatActivity(), DetailItemClickListener, Message
         binding.rvChat.layoutManager = GridLayoutManager(this, 1)
         whatsappchatadapter = MessageDetailAdapter()
         binding.rvChat.adapter = whatsappchatadapter
-        // Runs after the next layout pass. It scrolls only if the adapter already holds items;
-        // with zero items nothing happens.
-        binding.rvChat.post {
-            val itemCount = binding.rvChat.adapter?.itemCount ?: 0
-            if (itemCount > 0) {
-                binding.rvChat.smoothScrollToPosition(itemCount - 1)
-            }
-        }
         binding.description1.text = Html.fromHtml(getText(R.string.permission_granted_status).toString())
         loadMessages(1)
         binding.ivDelete.setOnClickListener(ChatToolbarClickListener(this, 0))

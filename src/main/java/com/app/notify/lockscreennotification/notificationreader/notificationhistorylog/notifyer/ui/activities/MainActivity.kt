@@ -218,10 +218,9 @@ class MainActivity : g_2() {
         binding.houseAdIcon.setImageDrawable(drawableHouseAd)
 
         binding.houseAdIcon.setOnClickListener {
+            logScreen(this, "house_ad_click_$adName")
             openPlayStore(houseAdPackage)
         }
-        // Logged once while the screen is set up, not when the icon is tapped.
-        logScreen(this, "house_ad_click_$adName")
         val navClickListener = NotificationPermissionCallback(this)
         binding.bottomNavigation.setOnItemSelectedListener(navClickListener)
         binding.bottomNavigation.selectedItemId = R.id.home
@@ -274,7 +273,7 @@ class MainActivity : g_2() {
 
         // An update is started only when one is available and the immediate type is allowed. The
         // install listener is registered whatever the result, and every call creates a new
-        // manager.
+        // manager. onDestroy unregisters the listener.
         appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener()
@@ -351,6 +350,11 @@ class MainActivity : g_2() {
         } catch (_: java.lang.Exception) {
 
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::appUpdateManager.isInitialized) appUpdateManager.unregisterListener(updateListener)
     }
 
 }

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.util.Log
 
 import app.core.AppBridge
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 
 class MyReciver : BroadcastReceiver() {
     lateinit var allowappsrepository: AppBridge
@@ -64,6 +65,9 @@ class MyReciver : BroadcastReceiver() {
             // notification is not stored.
             exception.printStackTrace()
         }
+        // Both databases were built for this broadcast alone.
+        (allowappsrepository.target as UserInfoDatabase).close()
+        notifyerRepository.database.close()
 
 
     }

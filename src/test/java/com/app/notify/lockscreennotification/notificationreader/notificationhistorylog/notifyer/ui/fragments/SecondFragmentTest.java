@@ -8,6 +8,7 @@ import static com.app.notify.lockscreennotification.notificationreader.notificat
 import static com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.HomeScreen.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -75,6 +76,27 @@ public class SecondFragmentTest {
                 + "|" + text(bob, R.id.txtTimedate) + "|" + text(bob, R.id.txtContent));
         tapAndExpectChatsOf(activity, rows.getChildAt(1), "WhatsApp");
         tapAndExpectChatsOf(activity, rows.getChildAt(0), "Telegram");
+    }
+
+    @Test
+    public void aNotificationOfAnAppNoLongerInstalledStillOpensItsChats() {
+        store("Signal", "org.thoughtcrime.securesms", "Dan", "Hi", "2024-05-01 06:14 PM");
+        MainActivity activity = HomeScreen.start();
+        tapAndExpectChatsOf(activity, list(tab(activity, R.id.notifications)).getChildAt(0), "Signal");
+    }
+
+    @Test
+    public void aRowTappedAfterADeleteBeforeTheListRedrawsOpensNothing() {
+        store("WhatsApp", "com.whatsapp", "Alice", "See you at 6", "2024-05-01 06:10 PM");
+        store("Telegram", "org.telegram.messenger", "Bob", "Hello", "2024-05-01 06:12 PM");
+        MainActivity activity = HomeScreen.start();
+        RecyclerView rows = list(tab(activity, R.id.notifications));
+        View alice = rows.getChildAt(1);
+        rows.getChildAt(0).findViewById(R.id.btnChatUnread).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        alice.findViewById(R.id.rowContainer).performClick();
+        idle(20);
+        assertNull(nextScreen(activity));
     }
 
     private static void deleteFirstRow(Fragment tab) {

@@ -26,8 +26,12 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 
 import app.core.AppBridge;
 import models.AppEntity;
@@ -89,6 +93,28 @@ public class NotificationListenerTest {
         try (FileInputStream saved = new FileInputStream(picture)) {
             assertTrue(saved.transferTo(OutputStream.nullOutputStream()) > 0);
         }
+    }
+
+    /** Files the process holds open on the app's database (one set per open connection). */
+    private static long openDatabaseFiles() throws Exception {
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            return fds.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).toString().contains("MyDatabase");
+                } catch (Exception e) {
+                    return false;
+                }
+            }).count();
+        }
+    }
+
+    @Test
+    public void eachNotificationClosesTheDatabasesItOpens() throws Exception {
+        post("com.whatsapp", "Alice", "Hi");
+        long open = openDatabaseFiles();
+        post("com.whatsapp", "Bob", "Hello");
+        post("com.whatsapp", "Carol", "Hey");
+        assertTrue(openDatabaseFiles() <= open);
     }
 
     @Test
