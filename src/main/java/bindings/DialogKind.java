@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Views of the paywall (ActivityPremium, layout 0x7f0b0022) that the screen uses: the subscribe
+ * Views of the paywall (ActivityPremium, layout activity_premium) that the screen uses: the subscribe
  * button, the two close crosses (left and right) and the price and info lines.
  */
 public final class DialogKind {

@@ -14,8 +14,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
+
 /**
- * Views of the all-chats screen (layout 0x7f0b001c), bound by ChatsScreenTask kind 0. The
+ * Views of the all-chats screen (layout activity_all_chats), bound by ChatsScreenTask kind 0. The
  * progress bar, the empty-state frame and the info icon are looked up here as well.
  */
 public final class AllChatsBinding {
@@ -61,9 +63,9 @@ public final class AllChatsBinding {
         this.ivDelete = deleteIcon;
         this.selectionToggle = cancelIcon;
         this.tvTitle = titleText;
-        this.loadingView = root.findViewById(2131231213);
-        this.llEmptyLayout = root.findViewById(2131230804);
-        this.ivInfo = root.findViewById(2131230874);
+        this.loadingView = root.findViewById(R.id.nativeAdProgress);
+        this.llEmptyLayout = root.findViewById(R.id.nativeAdContainer);
+        this.ivInfo = root.findViewById(R.id.infoIcon);
     }
 
     public ConstraintLayout getRoot() {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of one chat's screen (layout 0x7f0b001e), bound by ChatViewLoader kind 0.
+ * Views of one chat's screen (layout activity_detail_chat), bound by ChatViewLoader kind 0.
  */
 public final class ChatDetailBinding {
     public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the home tab (layout 0x7f0b0039), built by ViewBindingProvider kind 9: the add
+ * View binding of the home tab (layout fragment_first), built by ViewBindingProvider kind 9: the add
  * button, the empty-state text and image, and the list of selected apps.
  */
 public final class FirstFragmentBinding implements ViewBinding {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the language screen (layout 0x7f0b001f), built by ViewBindingProvider kind 3.
+ * View binding of the language screen (layout activity_language), built by ViewBindingProvider kind 3.
  * The constructor takes the views in the order of their ids: each language has a row (xItem) and
  * its check box (xRadio); the large and small native-ad card (xNativeFrame) and loading layout
  * (xNativeSpace); the two Done buttons, only one of which is shown.

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the splash screen (layout 0x7f0b0020), built by ViewBindingProvider kind 4. Only
+ * View binding of the splash screen (layout activity_launcher), built by ViewBindingProvider kind 4. Only
  * the root is kept; the screen reads no child view through the binding.
  */
 public final class LauncherActivityBinding implements ViewBinding {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the settings tab (layout 0x7f0b003b), built by ViewBindingProvider kind 10: the
+ * View binding of the settings tab (layout fragment_setting), built by ViewBindingProvider kind 10: the
  * two premium-state containers (one shown at a time), four option rows and the switch row, in the
  * order of their ids.
  */

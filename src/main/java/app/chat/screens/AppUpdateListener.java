@@ -6,6 +6,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import snackbar.AppSnackbar;
 
@@ -24,10 +25,10 @@ public final class AppUpdateListener implements InstallStateUpdatedListener {
     /**
      * Statuses other than 11 are ignored.
      */
-    public final void onUpdateStatus(InstallState zzaVar) {
+    public final void onUpdateStatus(InstallState state) {
         MainActivity mainActivity = this.activity;
         // Status 11: the update has been downloaded and can be installed.
-        if (zzaVar.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             // Any failure here, including a message view that is not the expected layout, is
             // swallowed, so the status callback never throws. "Reload" uses action 1, which
             // completes the update.

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /**
- * Views of the allowed-apps screen (layout 0x7f0b001d), set by AllowsAppsActivity once its
+ * Views of the allowed-apps screen (layout activity_allows_apps), set by AllowsAppsActivity once its
  * layout is checked: w the select-all check box, x the back icon, y the Continue button, z the
  * progress bar.
  */

@@ -19,17 +19,17 @@ fun Activity.launchDelayed(delayMillis: Long, block: () -> Unit) {
     Handler(Looper.getMainLooper()).postDelayed(block, delayMillis)
 }
 
-/** Shows the delete-confirm dialog (layout 0x7f0b0028); confirm runs onConfirm, both buttons close it. */
+/** Shows the delete-confirm dialog; confirm runs onConfirm, both buttons close it. */
 fun Activity.show(onConfirm: () -> Unit) {
     val dialog = Dialog(this)
     dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-    dialog.setContentView(2131427368)
+    dialog.setContentView(R.layout.dialog_delete)
     dialog.setCancelable(false)
-    dialog.findViewById<android.view.View>(2131230917).setOnClickListener {
+    dialog.findViewById<android.view.View>(R.id.confirmButton).setOnClickListener {
         onConfirm()
         dialog.dismiss()
     }
-    dialog.findViewById<android.view.View>(2131230861).setOnClickListener(DismissDialogListener(dialog, 0))
+    dialog.findViewById<android.view.View>(R.id.cancelButton).setOnClickListener(DismissDialogListener(dialog, 0))
     dialog.show()
 }
 

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.android.vending.billing.BillingStore;
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,9 +100,9 @@ public class ActivityPremiumTest {
     public void firstRunCloseShowsCrossAfterDelayThenGoesThroughInterstitialToLanguage() {
         firstRun(true);
         ActivityPremium activity = open(new Intent());
-        View cross = activity.findViewById(0x7f0800b9);
+        View cross = activity.findViewById(R.id.crossTwo);
         assertEquals(View.INVISIBLE, cross.getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(0x7f0800b8).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.crossBtn).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, cross.getVisibility());
         assertEquals("Start Free Trial", ActivityPremium.binding.subscribeButton.getText().toString());
@@ -119,13 +120,13 @@ public class ActivityPremiumTest {
         firstRun(false);
         ActivityPremium fromSplash = open(new Intent().putExtra("key", "Splash"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, fromSplash.findViewById(0x7f0800b8).getVisibility());
-        fromSplash.findViewById(0x7f0800b8).performClick();
+        assertEquals(View.VISIBLE, fromSplash.findViewById(R.id.crossBtn).getVisibility());
+        fromSplash.findViewById(R.id.crossBtn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         assertEquals("AllowsAppsActivity", next(fromSplash));
 
         ActivityPremium fromMain = open(new Intent());
-        fromMain.findViewById(0x7f0800b8).performClick();
+        fromMain.findViewById(R.id.crossBtn).performClick();
         assertEquals("MainActivity", next(fromMain));
 
         ActivityPremium back = open(new Intent().putExtra("key", "Splash"));
@@ -141,7 +142,7 @@ public class ActivityPremiumTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), online);
         ActivityPremium activity = open(new Intent());
-        activity.findViewById(0x7f080089).performClick();
+        activity.findViewById(R.id.subscribeButton).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         // The one retry reconnected and fetched again before giving up.
@@ -171,7 +172,7 @@ public class ActivityPremiumTest {
         BillingStore.addProduct(TRIAL);
         ActivityPremium activity = open(new Intent());
         waitFor(() -> activity.getProductDetails() != null);
-        activity.findViewById(0x7f080089).performClick();
+        activity.findViewById(R.id.subscribeButton).performClick();
         waitFor(() -> !BillingStore.buyRequests().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("premium_weekly_trial"), BillingStore.buyRequests());

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +34,15 @@ import app.core.AppBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllowsAppsActivityTest {
-    private static final int SELECT_ALL = 0x7f08005c;
-    private static final int BACK = 0x7f080071;
-    private static final int LIST = 0x7f08013f;
-    private static final int PROGRESS = 0x7f0801ee;
-    private static final int CONTINUE = 0x7f0801b2;
-    private static final int LETTER = 0x7f08005d;
-    private static final int TITLE = 0x7f0802a7;
-    private static final int BOX = 0x7f08025e;
-    private static final int OTHER_APPS = 0x7f080149;
+    private static final int SELECT_ALL = R.id.selectAllCheckBox;
+    private static final int BACK = R.id.allowsBackButton;
+    private static final int LIST = R.id.appsRecyclerView;
+    private static final int PROGRESS = R.id.appsProgress;
+    private static final int CONTINUE = R.id.actionButton;
+    private static final int LETTER = R.id.letterText;
+    private static final int TITLE = R.id.txtPackageName;
+    private static final int BOX = R.id.appCheckBox;
+    private static final int OTHER_APPS = R.id.rowLayout;
 
     @Before
     public void setUp() {

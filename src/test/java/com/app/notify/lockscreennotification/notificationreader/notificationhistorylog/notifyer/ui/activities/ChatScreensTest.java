@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +72,7 @@ public class ChatScreensTest {
     }
 
     private static void confirmDelete() {
-        ShadowDialog.getLatestDialog().findViewById(2131230917).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -115,7 +117,7 @@ public class ChatScreensTest {
         assertEquals(android.view.View.VISIBLE, chats.getBinding().ivDelete.getVisibility());
 
         chats.getBinding().ivDelete.performClick();
-        ShadowDialog.getLatestDialog().findViewById(2131230861).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancelButton).performClick();
         assertEquals(List.of("Bob", "Alice"), titles(chats.adapter.selectedAll));
         assertEquals(Boolean.FALSE, chats.adapter.messages.get(0).selected);
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R;
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.core.utils.MainClass;
 
 import org.junit.After;
@@ -31,10 +32,10 @@ import prefs.LanguagePrefs;
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
     /** Rows and their check boxes in screen order: en ar es fr hi pt. */
-    private static final int[] ROWS = {0x7f0800ea, 0x7f080065, 0x7f080246, 0x7f08010e, 0x7f080126, 0x7f0801e2};
-    private static final int[] BOXES = {0x7f0800f0, 0x7f080066, 0x7f080247, 0x7f08010f, 0x7f080127, 0x7f0801e3};
-    private static final int TOP_DONE = 0x7f0801b2;
-    private static final int BOTTOM_DONE = 0x7f080064;
+    private static final int[] ROWS = {R.id.englishItem, R.id.arabicItem, R.id.spanishItem, R.id.frenchItem, R.id.hindiItem, R.id.portugueseItem};
+    private static final int[] BOXES = {R.id.englishRadio, R.id.arabicRadio, R.id.spanishRadio, R.id.frenchRadio, R.id.hindiRadio, R.id.portugueseRadio};
+    private static final int TOP_DONE = R.id.actionButton;
+    private static final int BOTTOM_DONE = R.id.bottomButton;
     private final Locale locale = Locale.getDefault();
 
     @Before
@@ -83,7 +84,7 @@ public class LanguageActivityTest {
         assertTrue(activity.isFinishing());
         // The next screen resolves its texts in the chosen language.
         AllowsAppsActivity allowed = Robolectric.buildActivity(AllowsAppsActivity.class, next).setup().get();
-        assertEquals("Applications autorisées", ((TextView) allowed.findViewById(0x7f080120)).getText().toString());
+        assertEquals("Applications autorisées", ((TextView) allowed.findViewById(R.id.allowsTitle)).getText().toString());
     }
 
     @Test
