@@ -1,8 +1,8 @@
 /* Stand-in for kotlin.ResultKt under its minified name: L is throwOnFailure. */
 package W0;
 
-public class f_2 extends results.ResultKt {
+public class f_2 {
     public static void L(Object result) {
-        throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -5,7 +5,7 @@ import continuation.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function2;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspension.SuspendLambda;
 
 /**

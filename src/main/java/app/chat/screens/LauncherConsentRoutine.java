@@ -4,7 +4,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 
 import callbacks.ActivityCallback;
 import common.ConsentRequestTask;
-import common.ResultKt;
+import kotlin.ResultKt;
 import consent.ConsentCore;
 import consent.ConsentInformation;
 import consent.LazyProvider;
