@@ -6,11 +6,12 @@ package base;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends g.g_2 {
+public class BaseActivity extends AppCompatActivity {
 
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public results.ResultLauncher registerResultLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new results.ResultLauncher(q(callback, contract));
+        return new results.ResultLauncher(registerForActivityResult(contract, callback));
     }
 }

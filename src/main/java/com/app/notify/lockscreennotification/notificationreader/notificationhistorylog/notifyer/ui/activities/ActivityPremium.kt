@@ -26,7 +26,7 @@ import bindings.DialogKind
 import com.android.billingclient.api.ProxyBillingActivity
 import com.google.android.gms.internal.ads.kp
 import com.google.android.gms.internal.play_billing.e_2
-import g.g_2
+import androidx.appcompat.app.AppCompatActivity
 import app.chat.screens.PremiumCallable
 import app.chat.screens.PremiumClickListener
 import app.core.b_2
@@ -47,7 +47,7 @@ import java.util.concurrent.TimeoutException
  * Purchase screen: shows the trial or weekly offer from remote config, reveals a close button
  * after a delay, and starts the billing flow itself through ProxyBillingActivity.
  */
-class ActivityPremium : g_2() {
+class ActivityPremium : AppCompatActivity() {
 
     /**
      * Set at the end of every launchPurchase call, so logEvent only records the events of the

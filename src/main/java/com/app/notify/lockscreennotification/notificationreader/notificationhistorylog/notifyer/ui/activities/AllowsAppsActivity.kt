@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.D_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
@@ -156,7 +156,7 @@ class AllowsAppsActivity : BaseActivity(), AllowsAppsChecker {
      */
     lateinit var binding: AllowsAppsBinding
     val permissionLauncher: ResultLauncher =
-        this.registerResultLauncher(PermissionResultCallback(this, 21), D_2(2))
+        this.registerResultLauncher(PermissionResultCallback(this, 21), ActivityResultContracts.RequestPermission())
 
     /**
      * Inflates the layout and checks each required child in a fixed order. It reads the allowed

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.ua
 import com.google.android.gms.internal.ads.xd
 import billing.BillingHelper
 import r1.LauncherActivityBinding
-import g.g_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ import z2.C0_2
 import z2.a0_2
 import z2.r_2
 
-class LauncherActivity : g_2() {
+class LauncherActivity : AppCompatActivity() {
 
     private val binding by lazy { v6.ViewBindingProvider(this, 4).produce() as LauncherActivityBinding }
     @JvmField var delayMillis: Long = 4500L

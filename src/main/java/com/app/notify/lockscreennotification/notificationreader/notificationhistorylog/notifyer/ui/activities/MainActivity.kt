@@ -14,8 +14,8 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.core.net.toUri
-import androidx.fragment.app.D_2
-import androidx.fragment.app.q_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import app.ads.AdManager
 import app.chat.screens.AppUpdateListener
 import app.chat.screens.LayoutChangeListener
@@ -34,11 +34,11 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import config.RemoteConfig
 import layouts.MainBinding
-import g.g_2
+import androidx.appcompat.app.AppCompatActivity
 import prefs.LanguagePrefs
 import t2.f_2
 
-class MainActivity : g_2() {
+class MainActivity : AppCompatActivity() {
 
     lateinit var binding: MainBinding
 
@@ -107,8 +107,7 @@ class MainActivity : g_2() {
     private val permissionLauncher: ActivityResultLauncher<String>
 
     init {
-        @Suppress("UNCHECKED_CAST")
-        permissionLauncher = q(NotificationPermissionCallback(this), D_2(2)) as ActivityResultLauncher<String>
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), NotificationPermissionCallback(this)::onResult)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -310,7 +309,7 @@ class MainActivity : g_2() {
         }
     }
 
-     fun loadAds(fragment: q_2)
+     fun loadAds(fragment: Fragment)
     {
         // Creates the shared AdManager on first use, the same way LauncherActivity does. The
         // fragment swap runs only from showAd's callback.
