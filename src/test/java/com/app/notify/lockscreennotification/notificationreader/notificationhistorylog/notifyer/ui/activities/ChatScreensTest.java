@@ -139,7 +139,9 @@ public class ChatScreensTest {
 
         store("WhatsApp", "Alice", "Hi");
         screen.pause().resume();
-        await(() -> chats.adapter.messages.size() == 1);
+        // The rows are filled off the main thread, before the views change on it: wait for both.
+        await(() -> chats.adapter.messages.size() == 1
+                && chats.getBinding().descriptionTitle.getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.VISIBLE, chats.getBinding().rvAllChats.getVisibility());
         assertEquals(android.view.View.GONE, chats.getBinding().descriptionTitle.getVisibility());
     }
