@@ -1,4 +1,4 @@
-package B1;
+package callbacks;
 
 /**
  * A screen whose list selection can be reset from its adapter or holders.

@@ -1,4 +1,4 @@
-package z2;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 /**
  * Views of the Notifications tab (layout fragment_second).
  */
-public final class DialogKind {
+public final class SecondFragmentBinding {
     public final View root;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
     public final ImageView emptyImage;
     public final TextView emptyText;
 
-    private DialogKind(View root) {
+    private SecondFragmentBinding(View root) {
         this.root = root;
         this.swipeRefresh = root.findViewById(R.id.swipeRefresh);
         this.recyclerView = root.findViewById(R.id.recyclerView);
@@ -29,8 +29,8 @@ public final class DialogKind {
         this.emptyText = root.findViewById(R.id.emptyText);
     }
 
-    public static DialogKind inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return new DialogKind(inflater.inflate(R.layout.fragment_second, container, attachToParent));
+    public static SecondFragmentBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return new SecondFragmentBinding(inflater.inflate(R.layout.fragment_second, container, attachToParent));
     }
 
     public View getRoot() {

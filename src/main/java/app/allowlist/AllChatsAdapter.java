@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import B1.CallBack;
+import callbacks.CallBack;
 import callbacks.FragmentCallbacks;
 import callbacks.MessageAdapterListener;
 import callbacks.MessageItemClickListener;

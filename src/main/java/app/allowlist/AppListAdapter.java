@@ -16,7 +16,7 @@ import w0.U_2;
 import w0.x_2;
 
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.activities.AllowsAppsActivity;
-import com.google.android.gms.internal.ads.AllowsAppsBinding;
+import databinding.AllowsAppsBinding;
 import listeners.AllowsAppsChecker;
 
 import java.util.ArrayList;

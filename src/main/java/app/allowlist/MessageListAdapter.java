@@ -15,7 +15,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 import java.util.ArrayList;
 
 import dialogs.DialogActionListener;
-import B1.CallBack;
+import callbacks.CallBack;
 import callbacks.FragmentCallbacks;
 import models.NotificationItem;
 import w0.U_2;

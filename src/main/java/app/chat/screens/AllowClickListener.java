@@ -1,4 +1,4 @@
-package T3;
+package app.chat.screens;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package y1;
+package app.chat.screens;
 
 import android.view.View;
 

@@ -30,7 +30,7 @@ import databinding.AllChatsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import B1.CallBack
+import callbacks.CallBack
 import callbacks.FragmentCallbacks
 import callbacks.MessageAdapterListener
 import callbacks.MessageItemClickListener

@@ -31,7 +31,7 @@ import com.app.notify.lockscreennotification.notificationreader.notificationhist
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.utils.services.NotificationListener
 import com.google.android.ads.nativetemplates.TemplateView
-import com.google.android.gms.internal.ads.AllowsAppsBinding
+import databinding.AllowsAppsBinding
 import dao.NotificationEntity
 import app.chat.screens.AllowsAppsClickListener
 import app.chat.screens.AppsListResultHandler

@@ -1,9 +1,9 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments
 
 import models.AppItem
-import B1.CallBack
+import callbacks.CallBack
 import callbacks.FragmentCallbacks
-import T3.AllowClickListener
+import app.chat.screens.AllowClickListener
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.ui.fragments
 
 import models.NotificationItem as NotificationEntity
-import B1.CallBack
+import callbacks.CallBack
 import callbacks.FragmentCallbacks
 import repository.ChatRepository
 import analytics.Analytics
@@ -17,13 +17,13 @@ import androidx.room.c
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import app.allowlist.MessageListAdapter
-import z2.DialogKind
+import databinding.SecondFragmentBinding
 
 class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
     /**
      * This is assigned in onCreateView, which must run before onResume reads it.
      */
-    private lateinit var binding: DialogKind
+    private lateinit var binding: SecondFragmentBinding
     lateinit var repository: ChatRepository
 
     var messageAdapter: MessageListAdapter? = null
@@ -33,7 +33,7 @@ class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
         ): View {
-        binding = DialogKind.inflate(inflater, container, false)
+        binding = SecondFragmentBinding.inflate(inflater, container, false)
         Analytics.logEvent(requireContext(), "Notification_onCreate")
         // This must exist before onResume, which clears and refills it in place.
         this.userarr = ArrayList()

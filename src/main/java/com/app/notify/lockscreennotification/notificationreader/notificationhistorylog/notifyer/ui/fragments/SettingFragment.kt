@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import r1.SettingFragmentBinding
 import prefs.LanguagePrefs
-import y1.SettingClickListener
-import y1.SettingSwitchListener
+import app.chat.screens.SettingClickListener
+import app.chat.screens.SettingSwitchListener
 
 class SettingFragment : Fragment() {
 
