@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.room.Room
-import androidx.room.c
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import app.core.AppBridge
@@ -39,7 +38,7 @@ class FirstFragment : Fragment(), CallBack, FragmentCallbacks {
         var list = ArrayList<String>()
 
         val db = Room.databaseBuilder(requireContext(), UserInfoDatabase::class.java, "MyDatabase")
-            .allowMainThreadQueries().c().build()
+            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
         return binding.root
     }

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.room.Room
-import androidx.room.c
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import app.allowlist.MessageListAdapter
@@ -73,7 +72,7 @@ class SecondFragment : Fragment(), CallBack, FragmentCallbacks {
         super.onResume()
 
         val db = Room.databaseBuilder(requireContext(), UserInfoDatabase::class.java, "MyDatabase")
-            .allowMainThreadQueries().c().build()
+            .allowMainThreadQueries().fallbackToDestructiveMigration().build()
 
 
 
