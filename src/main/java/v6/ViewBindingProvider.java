@@ -258,7 +258,7 @@ public final class ViewBindingProvider extends s5.Lambda implements r5.Loader {
                                                                                                                                                                                             // check boxes, two buttons, two cards), so swapping
                                                                                                                                                                                             // two of them would still compile and the wrong
                                                                                                                                                                                             // widget would be wired up.
-                                                                                                                                                                                            return new r1.LanguageActivityBinding(root, btnDone, clEnglish, cbEnglish, clKorean, cbKorean, clSpanish, cbSpanish, clUrdu, cbUrdu, cvHindi, cvSkip, btnBack, clHindi, cbHindi, rlEnglishAd, rlHindiAd, clVietNamese, cbVietNamese);
+                                                                                                                                                                                            return new databinding.LanguageActivityBinding(root, btnDone, clEnglish, cbEnglish, clKorean, cbKorean, clSpanish, cbSpanish, clUrdu, cbUrdu, cvHindi, cvSkip, btnBack, clHindi, cbHindi, rlEnglishAd, rlHindiAd, clVietNamese, cbVietNamese);
                                                                                                                                                                                         }
                                                                                                                                                                                     }
                                                                                                                                                                                 }
@@ -326,7 +326,7 @@ public final class ViewBindingProvider extends s5.Lambda implements r5.Loader {
                             if (((TextView) c3.ViewFinder.findChildById(launcherView, 2131231327)) != null) {
                                 // Only the root goes into this binding. The four children are
                                 // checked for presence alone, but each one is still required.
-                                return new r1.LauncherActivityBinding(root2);
+                                return new databinding.LauncherActivityBinding(root2);
                             }
                             // The title is the last check. When it is missing, its ID replaces the
                             // one left by the previous step.
@@ -402,7 +402,7 @@ public final class ViewBindingProvider extends s5.Lambda implements r5.Loader {
                                 if (rcvNotification != null) {
                                     // The root must be a ConstraintLayout. Any other root type
                                     // throws ClassCastException, even when every child was found.
-                                    return new r1.FirstFragmentBinding(
+                                    return new databinding.FirstFragmentBinding(
                                             (ConstraintLayout) firstView, btnMenu, tvAppName, ivFilter, rcvNotification);
                                 }
                             } else {
@@ -463,7 +463,7 @@ public final class ViewBindingProvider extends s5.Lambda implements r5.Loader {
                                                         // Unlike the other layouts, this root is cast to
                                                         // FrameLayout. The ConstraintLayout checked first is
                                                         // a child, not the root.
-                                                        return new r1.SettingFragmentBinding((FrameLayout) settingView, llControlling, llGeneral, llIcon, llNotification, llNotification2, llPrivacy, llSupport);
+                                                        return new databinding.SettingFragmentBinding((FrameLayout) settingView, llControlling, llGeneral, llIcon, llNotification, llNotification2, llPrivacy, llSupport);
                                                     }
                                                 }
                                             }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import base.BaseActivity
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.core.utils.MainClass
 import com.google.android.ads.nativetemplates.TemplateView
-import r1.LanguageActivityBinding
+import databinding.LanguageActivityBinding
 import app.chat.screens.LanguageClickListener
 import java.util.Locale
 import prefs.LanguagePrefs

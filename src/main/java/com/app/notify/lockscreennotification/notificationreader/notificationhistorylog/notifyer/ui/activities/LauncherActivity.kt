@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.q7
 import com.google.android.gms.internal.ads.ua
 import com.google.android.gms.internal.ads.xd
 import billing.BillingHelper
-import r1.LauncherActivityBinding
+import databinding.LauncherActivityBinding
 import androidx.appcompat.app.AppCompatActivity
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean

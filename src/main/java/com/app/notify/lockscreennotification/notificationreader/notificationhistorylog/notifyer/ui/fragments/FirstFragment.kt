@@ -15,7 +15,7 @@ import androidx.room.Room
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.R
 import com.app.notify.lockscreennotification.notificationreader.notificationhistorylog.notifyer.di.database.notification.UserInfoDatabase
 import app.core.AppBridge
-import r1.FirstFragmentBinding
+import databinding.FirstFragmentBinding
 import app.allowlist.AppListAdapter2
 
 class FirstFragment : Fragment(), CallBack, FragmentCallbacks {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import r1.SettingFragmentBinding
+import databinding.SettingFragmentBinding
 import prefs.LanguagePrefs
 import app.chat.screens.SettingClickListener
 import app.chat.screens.SettingSwitchListener

@@ -1,4 +1,4 @@
-package r1;
+package databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;

@@ -1,4 +1,4 @@
-package r1;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
