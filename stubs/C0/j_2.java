@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.sqlite.db.SupportSQLiteStatement under its minified name, as a view of a
+ * Stand-in for androidx.sqlite.db.SupportSQLiteStatement under its short name, as a view of a
  * real one: m(index, value) bindLong, i(index) bindNull, o(value, index) bindString,
  * b() executeUpdateDelete.
  */

@@ -1,4 +1,4 @@
-/* Stand-in for a Kotlin property-delegate holder under its minified name (kind 3 in the first commit): x is the stored value. */
+/* Stand-in for a Kotlin property-delegate holder under its short name (kind 3): x is the stored value. */
 package C2;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's ClassDescriptor (minified name): u0() is its unsubstituted member scope. */
+/* Stand-in for kotlin-reflect's ClassDescriptor (short name): u0() is its unsubstituted member scope. */
 package H5;
 
 public interface e_2 extends g_2 {

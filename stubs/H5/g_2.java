@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's ClassifierDescriptor (minified name). */
+/* Stand-in for kotlin-reflect's ClassifierDescriptor (short name). */
 package H5;
 
 public interface g_2 {

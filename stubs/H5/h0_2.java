@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat.view.ActionMode under its minified name. */
+/* Stand-in for androidx.appcompat.view.ActionMode under its short name. */
 package H5;
 
 public class h0_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's DeclarationDescriptor (minified name). */
+/* Stand-in for kotlin-reflect's DeclarationDescriptor (short name). */
 package H5;
 
 public interface j_2 {

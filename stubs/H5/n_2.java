@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's DescriptorVisibility (minified name). */
+/* Stand-in for kotlin-reflect's DescriptorVisibility (short name). */
 package H5;
 
 public interface n_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's FunctionDescriptor.CopyBuilder (minified name): the builder calls AppBridge answers. */
+/* Stand-in for kotlin-reflect's FunctionDescriptor.CopyBuilder (short name): the builder calls AppBridge answers. */
 package H5;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's FunctionDescriptor (minified name). */
+/* Stand-in for kotlin-reflect's FunctionDescriptor (short name). */
 package H5;
 
 public interface t_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's Annotations (minified name). */
+/* Stand-in for kotlin-reflect's Annotations (short name). */
 package I5;
 
 public interface h {

@@ -1,4 +1,4 @@
-/* Stand-in for com.bumptech.glide.load.engine.DiskCacheStrategy under its minified name: b is NONE. */
+/* Stand-in for com.bumptech.glide.load.engine.DiskCacheStrategy under its short name: b is NONE. */
 package J1;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

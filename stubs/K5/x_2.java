@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's value-parameter list (minified name). */
+/* Stand-in for kotlin-reflect's value-parameter list (short name). */
 package K5;
 
 public interface x_2 {

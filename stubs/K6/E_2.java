@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.Dispatchers under its minified name: a is the default scheduler. */
+/* Stand-in for kotlinx.coroutines.Dispatchers under its short name: a is the default scheduler. */
 package K6;
 
 public final class E_2 {

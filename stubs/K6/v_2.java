@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines.CoroutineScope under its minified name. */
+/* Stand-in for kotlinx.coroutines.CoroutineScope under its short name. */
 package K6;
 
 public interface v_2 extends kotlinx.coroutines.CoroutineScope {

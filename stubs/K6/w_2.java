@@ -1,4 +1,4 @@
-/* Stand-in for the kotlinx.coroutines builders under their minified name: a is CoroutineScope(context), j is launch. */
+/* Stand-in for the kotlinx.coroutines builders under their short name: a is CoroutineScope(context), j is launch. */
 package K6;
 
 import kotlin.coroutines.CoroutineContext;

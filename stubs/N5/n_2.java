@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's ReflectJavaClass (minified name): a is the class, c() its FqName. */
+/* Stand-in for kotlin-reflect's ReflectJavaClass (short name): a is the class, c() its FqName. */
 package N5;
 
 public final class n_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's NoLookupLocation (minified name). */
+/* Stand-in for kotlin-reflect's NoLookupLocation (short name). */
 package P5;
 
 public enum b_2 {

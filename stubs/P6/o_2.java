@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' main dispatcher holder under its minified name: a is Dispatchers.Main. */
+/* Stand-in for kotlinx.coroutines' main dispatcher holder under its short name: a is Dispatchers.Main. */
 package P6;
 
 import kotlinx.coroutines.Dispatchers;

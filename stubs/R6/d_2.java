@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx.coroutines' default scheduler under its minified name: it holds Dispatchers.Default. */
+/* Stand-in for kotlinx.coroutines' default scheduler under its short name: it holds Dispatchers.Default. */
 package R6;
 
 import kotlinx.coroutines.CoroutineDispatcher;

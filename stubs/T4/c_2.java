@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Remote Config under its minified name: b() getInstance, d getString, c getLong. */
+/* Stand-in for Firebase Remote Config under its short name: b() getInstance, d getString, c getLong. */
 package T4;
 
 public final class c_2 extends config.RemoteConfig {

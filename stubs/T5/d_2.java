@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's PackageFragmentProvider (minified name): b(fqName) lists the fragments. */
+/* Stand-in for kotlin-reflect's PackageFragmentProvider (short name): b(fqName) lists the fragments. */
 package T5;
 
 import java.util.List;

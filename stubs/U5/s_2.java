@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's deserialized package fragment (minified name): G.d is its class finder. */
+/* Stand-in for kotlin-reflect's deserialized package fragment (short name): G.d is its class finder. */
 package U5;
 
 public class s_2 {

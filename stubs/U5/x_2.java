@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's Kotlin class finder (minified name): v(name, javaClass) finds a descriptor. */
+/* Stand-in for kotlin-reflect's Kotlin class finder (short name): v(name, javaClass) finds a descriptor. */
 package U5;
 
 public interface x_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.room.EntityInsertionAdapter under its minified name, as a view of a real one: q(entity) insert. */
+/* Stand-in for androidx.room.EntityInsertionAdapter under its short name, as a view of a real one: q(entity) insert. */
 package V0;
 
 import androidx.room.EntityInsertionAdapter;

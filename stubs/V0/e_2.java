@@ -1,4 +1,4 @@
-/* Stand-in for a Room-generated SharedSQLiteStatement under its minified name: the same as r.k_2. */
+/* Stand-in for a Room-generated SharedSQLiteStatement under its short name: the same as r.k_2. */
 package V0;
 
 import androidx.room.SharedSQLiteStatement;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.ResultKt under its minified name: L is throwOnFailure. */
+/* Stand-in for kotlin.ResultKt under its short name: L is throwOnFailure. */
 package W0;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for com.bumptech.glide.request.RequestOptions under its minified name: d(strategy) is diskCacheStrategy. */
+/* Stand-in for com.bumptech.glide.request.RequestOptions under its short name: d(strategy) is diskCacheStrategy. */
 package Y1;
 
 import com.bumptech.glide.request.RequestOptions;

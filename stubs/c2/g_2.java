@@ -1,4 +1,4 @@
-/* Stand-in for com.bumptech.glide.util.Preconditions under its minified name: c(message, value) is checkNotNull(value, message). */
+/* Stand-in for com.bumptech.glide.util.Preconditions under its short name: c(message, value) is checkNotNull(value, message). */
 package c2;
 
 import com.bumptech.glide.util.Preconditions;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for two static library helpers merged under one minified name: p is
+ * Stand-in for two static library helpers merged under one short name: p is
  * Room.databaseBuilder, s is ViewBindings.findChildViewById.
  */
 package c3;

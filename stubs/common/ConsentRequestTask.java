@@ -1,6 +1,6 @@
 /*
  * Stand-in for the User Messaging Platform's consent information update request under the name the
- * first commit gives it (not served on Maven Central), run on ConsentCore's background executor.
+ * app gives it (not served on Maven Central), run on ConsentCore's background executor.
  * No consent server is reached and the stand-in knows of no consent form, so the update
  * succeeds with consent not required and no form available: the result is stored, then on
  * the main thread the success listener is told.

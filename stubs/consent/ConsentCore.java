@@ -1,5 +1,5 @@
 /*
- * Stand-in for the User Messaging Platform's internal component under the name the first commit
+ * Stand-in for the User Messaging Platform's internal component under the name the app
  * gives it (not served on Maven Central): of(context) the one component of the app;
  * informationProvider gives its ConsentInformation, backgroundExecutor runs consent requests.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the User Messaging Platform's ConsentInformation implementation under the name the
- * first commit gives it (not served on Maven Central): the app's consent state in memory, guarded
+ * app gives it (not served on Maven Central): the app's consent state in memory, guarded
  * by lock; requestPending while an update runs; core the component it belongs to. Before any
  * update the status is unknown; common.ConsentRequestTask stores each update's result.
  */

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.result.ActivityResult (minified name): w the result code, x the data. */
+/* Stand-in for androidx.activity.result.ActivityResult (short name): w the result code, x the data. */
 package d;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.activity.result.ActivityResultCallback (minified name): i(result) receives a result. */
+/* Stand-in for androidx.activity.result.ActivityResultCallback (short name): i(result) receives a result. */
 package d;
 
 public interface b_2 {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.Unit under its minified name (the single value a). The Java steps of the
- * first commit return it and check for it; unit.Unit and base.Unit are kinds of it.
+ * Stand-in for kotlin.Unit under its short name (the single value a). The app's Java steps
+ * return it and check for it; unit.Unit and base.Unit are kinds of it.
  */
 package f5;
 

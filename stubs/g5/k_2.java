@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.CollectionsKt under a minified name: x0 is firstOrNull. */
+/* Stand-in for kotlin.collections.CollectionsKt under a short name: x0 is firstOrNull. */
 package g5;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.collections.EmptyList under its minified name: w is the empty list. */
+/* Stand-in for kotlin.collections.EmptyList under its short name: w is the empty list. */
 package g5;
 
 import java.util.List;

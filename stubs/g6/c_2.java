@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's FqName (minified name): e() is the parent name. */
+/* Stand-in for kotlin-reflect's FqName (short name): e() is the parent name. */
 package g6;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's Name (minified name): e(text) makes an identifier. */
+/* Stand-in for kotlin-reflect's Name (short name): e(text) makes an identifier. */
 package g6;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat.view.ActionMode.Callback under its minified name: k create, g prepare, c item clicked, j destroy. */
+/* Stand-in for androidx.appcompat.view.ActionMode.Callback under its short name: k create, g prepare, c item clicked, j destroy. */
 package j;
 
 import android.view.Menu;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.coroutines.Continuation under its minified name. of() wraps a real
- * continuation so that the first commit's coroutine bodies, which take this type, can be resumed
+ * Stand-in for kotlin.coroutines.Continuation under its short name. of() wraps a real
+ * continuation so that the app's coroutine bodies, which take this type, can be resumed
  * by kotlinx.coroutines.
  */
 package j5;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.appcompat.view.menu.MenuBuilder under its minified name. */
+/* Stand-in for androidx.appcompat.view.menu.MenuBuilder under its short name. */
 package k;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's argument check for int-coded enums (minified name): j(name, value) rejects 0. */
+/* Stand-in for kotlin-reflect's argument check for int-coded enums (short name): j(name, value) rejects 0. */
 package l0;
 
 public final class y_2 {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its minified name: o(completion,
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its short name: o(completion,
  * value) is create(value, completion) and q(result) is invokeSuspend(result). kotlinx.coroutines
  * starts a coroutine body through create, so a body built in Java runs as a real coroutine.
  */

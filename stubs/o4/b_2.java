@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' AnalyticsEventReceiver (minified name): z(name, parameters) takes an event. */
+/* Stand-in for Firebase Crashlytics' AnalyticsEventReceiver (short name): z(name, parameters) takes an event. */
 package o4;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' BreadcrumbSource (minified name): l(handler) registers the breadcrumb handler. */
+/* Stand-in for Firebase Crashlytics' BreadcrumbSource (short name): l(handler) registers the breadcrumb handler. */
 package p4;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' CommonUtils (minified name): j reads a stream to text, c closes quietly. */
+/* Stand-in for Firebase Crashlytics' CommonUtils (short name): j reads a stream to text, c closes quietly. */
 package q4;
 
 import android.util.Log;

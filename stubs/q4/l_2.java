@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' write-to-log task (minified name): adds a timed line to the controller's log. */
+/* Stand-in for Firebase Crashlytics' write-to-log task (short name): adds a timed line to the controller's log. */
 package q4;
 
 public final class l_2 implements Runnable {

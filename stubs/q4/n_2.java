@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' controller (minified name): e is its serial worker, whose q(task) runs a task. */
+/* Stand-in for Firebase Crashlytics' controller (short name): e is its serial worker, whose q(task) runs a task. */
 package q4;
 
 import java.util.concurrent.Executor;

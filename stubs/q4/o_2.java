@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' breadcrumb handler (minified name): a is the core it logs to. */
+/* Stand-in for Firebase Crashlytics' breadcrumb handler (short name): a is the core it logs to. */
 package q4;
 
 public final class o_2 {

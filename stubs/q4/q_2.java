@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' core (minified name): d its start time, g its controller. */
+/* Stand-in for Firebase Crashlytics' core (short name): d its start time, g its controller. */
 package q4;
 
 public final class q_2 {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin-reflect's MemberScope (minified name): a(name, location) finds a classifier,
+ * Stand-in for kotlin-reflect's MemberScope (short name): a(name, location) finds a classifier,
  * contributedDeclarations(kindFilter) lists its declarations of the kinds the filter lets through
  * (all kinds for null).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.SharedSQLiteStatement under its minified name, as a view of a real
+ * Stand-in for androidx.room.SharedSQLiteStatement under its short name, as a view of a real
  * one: a() acquire, n(statement) release.
  */
 package r;

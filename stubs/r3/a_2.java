@@ -1,4 +1,4 @@
-/* Stand-in for Play services' tasks Continuation (minified name): e(task) continues a task. */
+/* Stand-in for Play services' tasks Continuation (short name): e(task) continues a task. */
 package r3;
 
 public interface a_2 {

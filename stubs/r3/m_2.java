@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Play services Runnable class (minified name; not served on Maven Central) built
+ * Stand-in for a Play services Runnable class (short name; not served on Maven Central) built
  * as m_2(target, argument, kind, flag). Kind 6: initialise the Mobile Ads settings manager
  * (z2.C0_2) with the context.
  */

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' tasks Task (minified name). */
+/* Stand-in for Play services' tasks Task (short name). */
 package r3;
 
 public class o_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function0 under its minified name: b() is invoke(). */
+/* Stand-in for kotlin.jvm.functions.Function0 under its short name: b() is invoke(). */
 package r5;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {

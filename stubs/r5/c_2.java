@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.functions.Function2 under its minified name: h(x, y) is invoke(x, y). */
+/* Stand-in for kotlin.jvm.functions.Function2 under its short name: h(x, y) is invoke(x, y). */
 package r5;
 
 public interface c_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the User Messaging Platform's ConsentRequestParameters and its Builder under the
- * name the first commit gives both (not served on Maven Central): ConsentRequest(0) starts a
+ * name the app gives both (not served on Maven Central): ConsentRequest(0) starts a
  * builder, underAge is its under-age-of-consent tag, ConsentRequest(builder) builds the
  * parameters.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in name for kotlin.jvm.internal.Intrinsics, as the minified first commit calls it: the
+ * Stand-in name for kotlin.jvm.internal.Intrinsics, as the app calls it: the
  * arguments come as (name, value). Each call hands on to the real Kotlin check.
  */
 package runtime;

@@ -1,4 +1,4 @@
-/* Stand-in for androidx.room.util.CursorUtil under its minified name: j is getColumnIndexOrThrow. */
+/* Stand-in for androidx.room.util.CursorUtil under its short name: j is getColumnIndexOrThrow. */
 package s4;
 
 import android.database.Cursor;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.CallableReference under its minified name: w is NO_RECEIVER. */
+/* Stand-in for kotlin.jvm.internal.CallableReference under its short name: w is NO_RECEIVER. */
 package s5;
 
 public class a_2 {

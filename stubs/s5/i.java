@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: e checkNotNullParameter,
+ * Stand-in for kotlin.jvm.internal.Intrinsics under its short name: e checkNotNullParameter,
  * d checkNotNullExpressionValue, b checkNotNull, j throwUninitializedPropertyAccessException,
  * a areEqual; arguments come as (name, value).
  */

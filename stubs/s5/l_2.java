@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl under its minified name. */
+/* Stand-in for kotlin.jvm.internal.MutablePropertyReference1Impl under its short name. */
 package s5;
 
 public class l_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.jvm.internal.Reflection under its minified name: a.d(reference) is mutableProperty1(reference). */
+/* Stand-in for kotlin.jvm.internal.Reflection under its short name: a.d(reference) is mutableProperty1(reference). */
 package s5;
 
 public final class t_2 {

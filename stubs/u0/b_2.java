@@ -1,4 +1,4 @@
-/* Stand-in for androidx.profileinstaller's DiagnosticsCallback (minified name): f(code, data) a result, r() a diagnostic. */
+/* Stand-in for androidx.profileinstaller's DiagnosticsCallback (short name): f(code, data) a result, r() a diagnostic. */
 package u0;
 
 import java.io.Serializable;

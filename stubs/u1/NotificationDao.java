@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlin-reflect type-parameter internal that the minifier put under this name (not
+ * Stand-in for a kotlin-reflect type-parameter internal kept under this name (not
  * served in usable form; not the app's notification DAO): only its toString() text is read.
  */
 package u1;

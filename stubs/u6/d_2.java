@@ -1,4 +1,4 @@
-/* Stand-in for Firebase's CurrentTimeProvider (minified name): a() is the time in milliseconds. */
+/* Stand-in for Firebase's CurrentTimeProvider (short name): a() is the time in milliseconds. */
 package u6;
 
 public interface d_2 {

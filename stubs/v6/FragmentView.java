@@ -1,5 +1,5 @@
 /*
- * Stand-in for two minified members of androidx.fragment.app.Fragment, as a view of a real
+ * Stand-in for two short-named members of androidx.fragment.app.Fragment, as a view of a real
  * fragment: g0 is the layout-inflater cache, A(state) fills it. A hands on to getLayoutInflater(),
  * which returns the fragment's cached inflater or makes (and caches) one; the only state passed is
  * null, as getLayoutInflater() passes.

@@ -1,4 +1,4 @@
-/* Stand-in for RecyclerView.LayoutManager under its minified name: o the height, D() paddingBottom, G() paddingTop, u(i) getChildAt. */
+/* Stand-in for RecyclerView.LayoutManager under its short name: o the height, D() paddingBottom, G() paddingTop, u(i) getChildAt. */
 package w0;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-/* Stand-in for RecyclerView.LayoutParams under its minified name: b holds the decoration insets. */
+/* Stand-in for RecyclerView.LayoutParams under its short name: b holds the decoration insets. */
 package w0;
 
 import android.graphics.Rect;

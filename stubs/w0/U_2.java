@@ -1,5 +1,5 @@
 /*
- * Stand-in for RecyclerView.ViewHolder under its minified name: w itemView, b() adapter
+ * Stand-in for RecyclerView.ViewHolder under its short name: w itemView, b() adapter
  * position, g() layout position, A(flag) setIsRecyclable.
  */
 package w0;

@@ -1,4 +1,4 @@
-/* Stand-in for RecyclerView's ViewBoundsCheck.Callback (minified name). */
+/* Stand-in for RecyclerView's ViewBoundsCheck.Callback (short name). */
 package w0;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for RecyclerView.Adapter under its minified name: a() getItemCount, b(i) getItemId,
+ * Stand-in for RecyclerView.Adapter under its short name: a() getItemCount, b(i) getItemId,
  * d(i) getItemViewType, f(holder, i) onBindViewHolder, h(parent) onCreateViewHolder,
  * e() notifyDataSetChanged.
  */

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's SimpleLock (minified name). */
+/* Stand-in for kotlin-reflect's SimpleLock (short name). */
 package w6;
 
 public interface n_2 {

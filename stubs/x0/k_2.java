@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.RoomDatabase.Builder under its minified name: j is the
+ * Stand-in for androidx.room.RoomDatabase.Builder under its short name: j is the
  * allow-main-thread-queries flag, c() fallbackToDestructiveMigration, b() build.
  */
 package x0;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.RoomDatabase under its minified name, as a view of a real database:
+ * Stand-in for androidx.room.RoomDatabase under its short name, as a view of a real database:
  * b() assertNotSuspendingTransaction, l(query, signal) query, c() beginTransaction,
  * m() setTransactionSuccessful, j() endTransaction.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.room.RoomSQLiteQuery under its minified name: g(sql, count) acquire,
+ * Stand-in for androidx.room.RoomSQLiteQuery under its short name: g(sql, count) acquire,
  * i(index) bindNull, o(value, index) bindString, h() release.
  */
 package x0;

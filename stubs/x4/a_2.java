@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' default settings transform (minified name). */
+/* Stand-in for Firebase Crashlytics' default settings transform (short name). */
 package x4;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' Settings (minified name): the expiry time read from a settings JSON. */
+/* Stand-in for Firebase Crashlytics' Settings (short name): the expiry time read from a settings JSON. */
 package x4;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' SettingsJsonTransform (minified name): a(clock, json) reads settings. */
+/* Stand-in for Firebase Crashlytics' SettingsJsonTransform (short name): a(clock, json) reads settings. */
 package x4;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Crashlytics' settings transform for version 3 (minified name). */
+/* Stand-in for Firebase Crashlytics' settings transform for version 3 (short name). */
 package x4;
 
 import org.json.JSONObject;

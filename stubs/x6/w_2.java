@@ -1,4 +1,4 @@
-/* Stand-in for kotlin-reflect's KotlinType (minified name). */
+/* Stand-in for kotlin-reflect's KotlinType (short name). */
 package x6;
 
 public interface w_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.reflect.KProperty under its minified name: names the delegated property. */
+/* Stand-in for kotlin.reflect.KProperty under its short name: names the delegated property. */
 package y5;
 
 public interface u_2 {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' settings service (minified name; not served on Maven Central):
+ * Stand-in for Google Mobile Ads' settings service (short name; not served on Maven Central):
  * F3(listener) registers the initialisation listener, l1(creator) registers the mediation adapter
  * creator. initialize() completes at once (there is no server or adapter to wait for) and tells
  * the listener.

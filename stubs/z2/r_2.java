@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' internal client registry (minified name; not served on Maven
+ * Stand-in for Google Mobile Ads' internal client registry (short name; not served on Maven
  * Central): d the shared instance, c its flag reader (q7).
  */
 package z2;

@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' ad-request data (minified name): b the network extras, d the test device ids. */
+/* Stand-in for Google Mobile Ads' ad-request data (short name): b the network extras, d the test device ids. */
 package z2;
 
 import android.os.Bundle;

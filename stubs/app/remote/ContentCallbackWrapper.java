@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' internal wrapper that carries a FullScreenContentCallback to the
- * ad's client (minified; not served on Maven Central): a failure to show is handed on to the
+ * ad's client (short name; not served on Maven Central): a failure to show is handed on to the
  * callback.
  */
 package app.remote;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' AdRequest under the name the first commit gives it (not served
+ * Stand-in for Google Mobile Ads' AdRequest under the name the app gives it (not served
  * on Maven Central): built from the request builder merged into app.core.AppBridge, whose target
  * holds the request data (z2.x0_2).
  */

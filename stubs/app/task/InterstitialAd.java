@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' InterstitialAd under the name the first commit gives it (not
+ * Stand-in for Google Mobile Ads' InterstitialAd under the name the app gives it (not
  * served on Maven Central): load asks AdServer, which never fills, so the callback gets
  * onAdFailedToLoad on the main thread and no InterstitialAd is ever made; show is the
  * implementation's (com.google.android.gms.internal.ads.O9).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.bumptech.glide.Glide under its minified name: a(context) is Glide.get(context),
+ * Stand-in for com.bumptech.glide.Glide under its short name: a(context) is Glide.get(context),
  * A its request-manager retriever, whose b(context) gives the RequestManager for a context.
  */
 package com.bumptech.glide;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a kotlin-reflect default-argument helper that the minifier merged into a class of
+ * Stand-in for a kotlin-reflect default-argument helper merged into a class of
  * Glide's package (not Glide code, not served in usable form): u(scope, kindFilter, defaults) lists
  * the declarations the scope contributes; bit 1 of defaults leaves the kind filter open (null).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for com.bumptech.glide.RequestBuilder under its minified name: w(drawable) load,
+ * Stand-in for com.bumptech.glide.RequestBuilder under its short name: w(drawable) load,
  * a(options) apply, v(view) into.
  */
 package com.bumptech.glide;

@@ -1,4 +1,4 @@
-/* Stand-in for com.bumptech.glide.RequestManager under its minified name: w its Glide, x its context. */
+/* Stand-in for com.bumptech.glide.RequestManager under its short name: w its Glide, x its context. */
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the User Messaging Platform's UserMessagingPlatform (not served on Maven Central;
- * the first commit does not name it): loadAndShowConsentFormIfRequired reads the app's consent
+ * the app does not name it): loadAndShowConsentFormIfRequired reads the app's consent
  * state (consent.ConsentCore) and, when no form is required, tells the listener at once with no
  * error. The stand-in has no consent form to load, so when one is required the listener gets an
  * error instead.

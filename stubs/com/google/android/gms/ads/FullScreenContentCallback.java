@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' FullScreenContentCallback (not served on Maven Central; the
- * first commit does not name it): what happened to a full-screen ad that was shown.
+ * app does not name it): what happened to a full-screen ad that was shown.
  */
 package com.google.android.gms.ads;
 

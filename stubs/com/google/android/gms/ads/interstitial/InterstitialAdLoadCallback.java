@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (not served on Maven Central; the
- * first commit does not name it): how an InterstitialAd.load ended.
+ * app does not name it): how an InterstitialAd.load ended.
  */
 package com.google.android.gms.ads.interstitial;
 

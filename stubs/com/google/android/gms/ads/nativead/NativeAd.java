@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' NativeAd (not served on Maven Central; the first commit does not
+ * Stand-in for Google Mobile Ads' NativeAd (not served on Maven Central; the app does not
  * name it). The stand-in never fills a load, so no NativeAd is ever made.
  */
 package com.google.android.gms.ads.nativead;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' internal log helper (minified name; not served on Maven
+ * Stand-in for Google Mobile Ads' internal log helper (short name; not served on Maven
  * Central): b info, h error, i warning, each written to the log under the tag "Ads".
  */
 package com.google.android.gms.internal.ads;

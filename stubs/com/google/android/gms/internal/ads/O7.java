@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Google Mobile Ads internal feature flag (minified name; not served on Maven
+ * Stand-in for a Google Mobile Ads internal feature flag (short name; not served on Maven
  * Central): q() its value, which is its default since the stand-in reads no flag from a server.
  * a and b are the flags for initialising on a background thread (off by default).
  */

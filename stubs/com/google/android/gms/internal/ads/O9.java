@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' internal InterstitialAd implementation (minified name; not
+ * Stand-in for Google Mobile Ads' internal InterstitialAd implementation (short name; not
  * served on Maven Central): c is the ad's client, which takes the content callback. The stand-in
  * never fills a load, so nothing makes an O9; if one is made, show() has no ad content to show and
  * reports that, on the main thread, to the content callback set by then.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Google Mobile Ads internal Runnable class (minified name; not served on Maven
+ * Stand-in for a Google Mobile Ads internal Runnable class (short name; not served on Maven
  * Central) built as ao(target, kind, argument). Kind 29: initialise the settings manager
  * (z2.C0_2) with the context.
  */

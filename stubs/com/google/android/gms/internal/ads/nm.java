@@ -1,5 +1,5 @@
 /*
- * Stand-in for a Google Mobile Ads internal listener class (minified name; not served on Maven
+ * Stand-in for a Google Mobile Ads internal listener class (short name; not served on Maven
  * Central) built as nm(target, kind). Kind 1: the initialisation listener of the settings manager
  * (z2.C0_2): a() marks it initialised and no longer initialising.
  */

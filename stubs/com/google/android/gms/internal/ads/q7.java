@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' internal flag registry (minified name; not served on Maven
+ * Stand-in for Google Mobile Ads' internal flag registry (short name; not served on Maven
  * Central): a(context) sets it up for the app, J9 the flag allowing background initialisation,
  * and an instance's a(flag) reads a flag's value.
  */

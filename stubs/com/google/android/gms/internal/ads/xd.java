@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Mobile Ads' internal executors (minified name; not served on Maven
+ * Stand-in for Google Mobile Ads' internal executors (short name; not served on Maven
  * Central): a a pool of background threads, b one background thread.
  */
 package com.google.android.gms.internal.ads;
