@@ -109,7 +109,7 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
         s5.i.b(bool);
         // 0 is VISIBLE and 8 is GONE. Unboxing bool means every bound item needs a non-null
         // selected flag.
-        chatViewHolder.getRlAppContainer().setVisibility(bool ? 0 : 8);
+        chatViewHolder.getRlAppContainer().setVisibility(bool ? View.VISIBLE : View.GONE);
 
         // The holder itself handles both plain and long clicks.
         if (((NotificationItem) this.messages.get(position)) != null) {
@@ -181,9 +181,9 @@ public final class AllChatsAdapter extends x_2 implements Filterable {
      * redrawn. The screen's own list of picked chats is left as it is.
      */
     public final void clearSelections() {
-        for (Object item : this.messages) {
+        for (NotificationItem item : this.messages) {
             if (item != null) {
-                ((NotificationItem) item).selected = true;
+                item.selected = true;
             }
         }
         this.selectedAll.clear();
